@@ -1,0 +1,36 @@
+package com.lanrinor.junglemonkey4.audio;
+
+import java.util.Random;
+
+import org.andengine.b.b.c.a;
+import org.andengine.b.b.c.b;
+
+/**
+ * Loads the menu resources, prepares the menu scene, then starts menu music.
+ */
+class MenuMusicCallback implements a {
+
+	private final SceneType	menuScene;
+	final SceneManager manager;
+
+	MenuMusicCallback(SceneManager sceneManager, SceneType menuScene) {
+		this.manager = sceneManager;
+		this.menuScene = menuScene;
+	}
+
+	@Override
+	public void a(b pTimerHandler) {
+		manager.engine.b(pTimerHandler);
+		
+		// prepare and show scene
+		ResourceManager.getInstance().loadMenuResources();
+		manager.prepareScene(this.menuScene);
+
+		// play one of the menu tracks at random
+    	String[] tracks = { "menu1.ogg", "menu2.ogg" };
+		Random rng = new java.util.Random();
+		// nextInt(2) returns 0 or 1, so each of the two tracks has an equal chance.
+		MusicManager.getInstance().playMusic("mfx/", tracks[rng.nextInt(tracks.length)]);
+	}
+	
+}

@@ -1,0 +1,141 @@
+package com.lanrinor.junglemonkey4.audio;
+
+import android.media.MediaPlayer;
+import android.os.Environment;
+
+import com.lanrinor.junglemonkey4.GameActivity;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import org.andengine.f.c_2;
+import org.helllabs.android.xmp.a;
+
+public class MusicManager {
+
+    /**
+     * Built when the class loads. The initializers below copy ResourceManager's engine and
+     * gameActivity at that moment, so those must already be set.
+     */
+    private final static MusicManager INSTANCE = new MusicManager();
+    private MediaPlayer player;
+    private org.andengine.b.a_2 engine = ResourceManager.getInstance().engine;
+    
+    GameActivity activity = ResourceManager.getInstance().gameActivity;
+    private final a tracker = a.a();
+    private boolean looping;
+
+    public MusicManager() {
+        looping = true;
+    }
+
+    final void playStream(String pathname, String path) {
+        try {
+            Environment.getExternalStorageDirectory();
+            File file = new File(c_2.d(activity, pathname+path));
+            FileInputStream fileInputStream = new FileInputStream(file);
+            FileDescriptor fdDesc = fileInputStream.getFD();
+            if (fdDesc != null) {
+                player = new MediaPlayer();
+                player.setDataSource(fdDesc);
+                player.setLooping(looping);
+                player.prepare();
+                player.start();
+            }
+        } catch (IOException ex) {
+            Logger.getLogger(GameActivity.class.getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+    /**
+     * PlayAfterCacheTask reads this when it runs, not when it is posted. A later play call in
+     * between therefore decides which player the earlier track uses.
+     */
+    boolean moduleMode = true;
+
+    public static MusicManager getInstance() {
+        return INSTANCE;
+    }
+
+    final void playModule(String pathname, String path) {
+        tracker.a(c_2.d(activity, pathname + path), looping);
+    }
+
+    public void pause() {
+        // This has its own try, so a MediaPlayer state error never skips the tracker step below.
+        try {
+            if (player != null && player.isPlaying()) {
+                player.pause();
+            }
+        } catch (IllegalStateException ex) {
+        }
+        if (tracker != null && !tracker.d()) {
+            tracker.c();
+        }
+    }
+
+    public void cacheTrack(final String pathName, final String path) {
+        if (c_2.b()) {
+            if (c_2.a()) {
+                if (!c_2.a(activity, pathName + path)) {
+                    activity.runOnUiThread(new CacheTrackTask(this, pathName, path));
+                }
+            }
+        }
+    }
+
+    public void resume() {
+        try {
+            if (player != null && !player.isPlaying()) {
+                player.start();
+            }
+        } catch (IllegalStateException ex) {
+        }
+        if (tracker != null && tracker.d()) {
+            tracker.c();
+        }
+    }
+
+    public void play(final String pathName, final String path) {
+        // The extension check is case-sensitive and takes the text after the last dot, or the
+        // whole path if there is none, so "a.XM" streams.
+        if (c_2.b()) {
+            // .xm modules go through the tracker, everything else through MediaPlayer
+            if (path.substring(path.lastIndexOf(".") + 1).equals("xm")) {
+                moduleMode = true;
+            } else {
+                moduleMode = false;
+            }
+            if (c_2.a(activity, pathName + path)) {
+                if (moduleMode) {
+                    playModule(pathName, path);
+                } else {
+                    playStream(pathName, path);
+                }
+            } else {
+                // runOnUiThread runs this at once on the UI thread and posts it otherwise. When it
+                // is posted, cacheTrack below can post a second copy.
+                activity.runOnUiThread(new PlayAfterCacheTask(this, pathName, path));
+            }
+            cacheTrack(pathName, path);
+        }
+    }
+
+    public void stop() {
+        try {
+            if (player != null) {
+                if (player.isPlaying()) {
+                    player.stop();
+                }
+                player.release();
+            }
+        } catch (IllegalStateException ex) {
+        }
+        if (tracker != null) {
+            tracker.b();
+        }
+    }
+}

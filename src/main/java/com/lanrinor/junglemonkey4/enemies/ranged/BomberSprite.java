@@ -1,0 +1,31 @@
+package com.lanrinor.junglemonkey4.enemies.ranged;
+
+import org.andengine.c.f.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+class BomberSprite extends a_2 {
+
+    private final BomberEnemy owner;
+
+    BomberSprite(BomberEnemy owner, float pX, float pY, c textureRegion, e bufferObjectManager) {
+        super(pX, pY, textureRegion, bufferObjectManager);
+        this.owner = owner;
+    }
+
+    /**
+     * Forwards to owner.sprite4 first. BomberEnemy.createSprite assigns that field only after this
+     * constructor returns.
+     */
+    @Override
+    public boolean a() {
+        owner.sprite4.a();
+        return super.a();
+    }
+
+    @Override
+    public void b() {
+        owner.sprite4.b();
+        super.b();
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanrinor.junglemonkey4.enemies.ranged;
+
+import org.andengine.c.f.a_2;
+
+/**
+ * Calls the owner's animation before the base, and createSprite sets animation right after
+ * building this sprite.
+ */
+class FlyerSprite extends a_2
+{
+
+	final Flyer flyer;
+
+	FlyerSprite(Flyer flyer, float pX, float pY, org.andengine.opengl.c.c.c pTextureRegion,
+			org.andengine.opengl.d.e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.flyer = flyer;
+	}
+
+	@Override
+	public boolean a()
+	{
+		this.flyer.animation.a();
+		return super.a();
+	}
+
+	@Override
+	public void b()
+	{
+		this.flyer.animation.b();
+		super.b();
+	}
+}

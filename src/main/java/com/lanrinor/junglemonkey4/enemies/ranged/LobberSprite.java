@@ -1,0 +1,31 @@
+package com.lanrinor.junglemonkey4.enemies.ranged;
+
+import org.andengine.c.f.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+class LobberSprite extends a_2 {
+
+    private final LobberEnemy owner;
+
+    LobberSprite(LobberEnemy owner, float pX, float pY, c textureRegion, e bufferObjectManager) {
+        super(pX, pY, textureRegion, bufferObjectManager);
+        this.owner = owner;
+    }
+
+    /**
+     * Forwards to owner.sprite5 first. LobberEnemy.createSprite assigns that field only after this
+     * constructor returns.
+     */
+    @Override
+    public boolean a() {
+        owner.sprite5.a();
+        return super.a();
+    }
+
+    @Override
+    public void b() {
+        owner.sprite5.b();
+        super.b();
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanrinor.junglemonkey4.enemies.ranged;
+
+import org.andengine.c.f.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+class SlingerSprite extends a_2 {
+
+    private final SlingerEnemy owner;
+
+    SlingerSprite(SlingerEnemy owner, float pX, float pY, c textureRegion, e bufferObjectManager) {
+        super(pX, pY, textureRegion, bufferObjectManager);
+        this.owner = owner;
+    }
+
+    /**
+     * Forwards to owner.sprite3 first. SlingerEnemy.createSprite assigns that field only after
+     * this constructor returns.
+     */
+    @Override
+    public boolean a() {
+        owner.sprite3.a();
+        return super.a();
+    }
+
+    @Override
+    public void b() {
+        owner.sprite3.b();
+        super.b();
+    }
+}

@@ -1,0 +1,62 @@
+package com.lanrinor.junglemonkey4.gamescene;
+
+import java.util.Random;
+
+import com.lanrinor.junglemonkey4.audio.MusicManager;
+
+import org.andengine.b.b.c.b;
+import org.andengine.c.a.h;
+import org.andengine.c.c_2;
+import org.andengine.f.g.f;
+
+class MusicStartCallback implements h {
+	final ThirdChainCallback parent;
+
+	MusicStartCallback(ThirdChainCallback parent) {
+		this.parent= parent;
+	}
+
+	/**
+	 * Runs when goText starts, so play begins together with "go" rather than after it.
+	 */
+	public void onStarted(f mScene, c_2 pMenuItem) {
+		final String[] songs = { "bg1.mp3", "bg2.mp3", "bg3.mp3", "bg4.mp3",
+				"bg5.ogg", "bg6.mp3", "menu2.ogg" };
+		Random random = new Random();
+		// Each of the 7 tracks has equal odds.
+		final int track= random.nextInt(songs.length);
+		final String randomTitle = songs[track];
+		int sum= random.nextInt(10);
+		// nextInt(10) gives 0–9, and 4–9 passes, so music plays 6 times in 10.
+		if (sum > 3)
+			MusicManager.getInstance().play("mfx/", randomTitle);
+
+		parent.parent.parent.scene.enemyWaves.start();
+		// A new timer replaces the previous reference on every restart; its interval comes from
+		// the level.
+		parent.parent.parent.scene.restartTimer= new b(
+				parent.parent.parent.scene.levelConfig
+						.getSpawnInterval(), true,
+				parent.parent.parent.scene.frameHandler);
+		parent.parent.parent.scene.a(parent.parent.parent.scene.restartTimer);
+		parent.parent.parent.scene.onSceneReset();
+		parent.parent.parent.scene.countingDown= true;
+	}
+
+	/**
+	 * The help stays visible until the goText animation ends.
+	 */
+	public void onFinished(f mScene, c_2 pMenuItem) {
+		parent.parent.parent.scene.hideHelp();
+	}
+
+	@Override
+	public void b(f pMenuScene, Object pX) {
+		onStarted(pMenuScene, (c_2)pX);
+	}
+
+	@Override
+	public void a(f pMenuScene, Object pX) {
+		onFinished(pMenuScene, (c_2)pX);
+	}
+}

@@ -1,0 +1,20 @@
+package com.lanrinor.junglemonkey4.player;
+
+import org.andengine.c.c_2;
+
+/**
+ * Only the second callback does anything: it returns the behavior to its defaults through reset().
+ */
+class ResetListener implements org.andengine.c.a.h {
+  final BounceListener listener;
+  
+  ResetListener(BounceListener paramBounceListener) {
+    listener = paramBounceListener;
+  }
+  
+  public void b(org.andengine.f.g.f sequenceShape, c_2 shape) {}
+  
+  public void a(org.andengine.f.g.f sequenceShape, c_2 shape) {
+    listener.behavior.reset();
+  }
+}
