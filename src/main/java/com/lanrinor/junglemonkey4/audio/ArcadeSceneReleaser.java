@@ -11,7 +11,7 @@ class ArcadeSceneReleaser implements Runnable {
 	@Override
 	public void run() {
 		// Requires arcadeScene to be set. It is cleared after disposal so it is not reused.
-		manager.arcadeScene.disposeScene();
+		manager.arcadeScene.onUnload();
 		manager.arcadeScene = null;		
 	}
 

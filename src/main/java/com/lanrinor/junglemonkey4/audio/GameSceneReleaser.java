@@ -11,7 +11,7 @@ class GameSceneReleaser implements Runnable {
 	@Override
 	public void run() {
 		// Requires currentGameScene to be set. It is cleared after disposal so it is not reused.
-		manager.currentGameScene.disposeScene();
+		manager.currentGameScene.onUnload();
 		manager.currentGameScene = null;
 	}
 

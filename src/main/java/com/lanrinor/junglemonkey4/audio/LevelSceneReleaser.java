@@ -11,7 +11,7 @@ class LevelSceneReleaser implements Runnable {
 	@Override
 	public void run() {
 		// Requires levelScene to be set. It is cleared after disposal so it is not reused.
-		manager.levelScene.disposeScene();
+		manager.levelScene.onUnload();
 		manager.levelScene = null;
 	}
 

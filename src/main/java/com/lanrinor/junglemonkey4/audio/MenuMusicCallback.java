@@ -6,7 +6,7 @@ import org.andengine.b.b.c.a;
 import org.andengine.b.b.c.b;
 
 /**
- * Loads the menu resources, prepares the menu scene, then starts menu music.
+ * Loads the menu resources, builds the menu scene, then starts menu music.
  */
 class MenuMusicCallback implements a {
 
@@ -22,15 +22,15 @@ class MenuMusicCallback implements a {
 	public void a(b pTimerHandler) {
 		manager.engine.b(pTimerHandler);
 		
-		// prepare and show scene
+		// build and show the menu scene
 		ResourceManager.getInstance().loadMenuResources();
-		manager.prepareScene(this.menuScene);
+		manager.createScene(this.menuScene);
 
 		// play one of the menu tracks at random
     	String[] tracks = { "menu1.ogg", "menu2.ogg" };
 		Random rng = new java.util.Random();
 		// nextInt(2) returns 0 or 1, so each of the two tracks has an equal chance.
-		MusicManager.getInstance().playMusic("mfx/", tracks[rng.nextInt(tracks.length)]);
+		MusicManager.getInstance().play("mfx/", tracks[rng.nextInt(tracks.length)]);
 	}
 	
 }

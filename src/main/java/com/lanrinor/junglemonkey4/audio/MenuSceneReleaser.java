@@ -11,7 +11,7 @@ class MenuSceneReleaser implements Runnable {
 	@Override
 	public void run() {
 		// Requires menuScene to be set. It is cleared after disposal so it is not reused.
-		manager.menuScene.disposeScene();
+		manager.menuScene.onUnload();
 		manager.menuScene = null;
 	}
 

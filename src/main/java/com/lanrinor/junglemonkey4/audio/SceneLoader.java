@@ -26,11 +26,11 @@ class SceneLoader implements a {
 
 		manager.engine.b(pTimerHandler);
 			
-		// Level resources are loaded before createScene, so the scene is built after its resources
+		// Level resources are loaded before setGameScene, so the scene is built after its resources
 		// exist.
-		ResourceManager.getInstance().loadLevelResources(level);
+		ResourceManager.getInstance().loadGameElements(level);
 		
-		manager.createScene(sceneType, level);
+		manager.setGameScene(sceneType, level);
 		manager.loadingScene.setCallback(new InGameCallbacks(this));
 		
 		// start the countdown one second later

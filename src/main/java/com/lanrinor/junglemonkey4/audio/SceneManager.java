@@ -32,9 +32,9 @@ public class SceneManager {
 	org.andengine.b.a_2 engine = ResourceManager.getInstance().engine;
 	private GameActivity gameActivity = ResourceManager.getInstance().gameActivity;
 
-	// Private methods -------------------------------------------------------------------
+	// Scene building -------------------------------------------------------------------
 
-	private void createScene(SceneType sceneType) {
+	void createScene(SceneType sceneType) {
 		switch (sceneType) {
 			case SCENE_GAME_ARCADE:
 				createArcadeScene();
@@ -93,7 +93,7 @@ public class SceneManager {
 
 	public SceneType getSceneType() {
 		// Throws a NullPointerException until setScene has been called once.
-		return currentScene.j();
+		return currentScene.getSceneType();
 	}
 
 	/**
@@ -107,21 +107,7 @@ public class SceneManager {
 		prepareScene(sceneType);
 		// This only requests a collection; the JVM may ignore it.
 		System.gc();
-		engine.a(new org.andengine.b.b.c.b(0.1f, timerHandler -> {
-			switch (sceneType) {
-				case SCENE_GAME_ARCADE:
-					currentGameScene = new ArcadeScene(levelDescriptor);
-					break;
-				case SCENE_GAME_LEVEL:
-					currentGameScene = new LevelScene(levelDescriptor);
-					break;
-				default:
-					// An unknown type leaves currentGameScene unchanged, and that scene is set
-					// again below. On first use it is null.
-					a.a("MonkeyRun", "Not a gaming scene flag in scene manager loading.");
-			}
-			setScene(currentGameScene);
-		}));
+		engine.a(new org.andengine.b.b.c.b(0.1f, new SceneLoader(this, levelDescriptor, sceneType)));
 	}
 
 	/**
@@ -157,10 +143,8 @@ public class SceneManager {
 		ResourceManager.getInstance().unloadGameElements();
 		showLoadingScreen();
 		System.gc();
-		engine.a(new org.andengine.b.b.c.b(0.1f, timerHandler -> {
-			createScene(sceneType);
-			setScene(currentGameScene);
-		}));
+		// Back to the menu of the mode that was played.
+		engine.a(new org.andengine.b.b.c.b(0.1f, new MenuMusicCallback(this, sceneType)));
 	}
 
 	public void createArcadeScene() {
@@ -197,6 +181,41 @@ public class SceneManager {
 
 		menuScene = new SplashScene();
 		setScene(menuScene);
+	}
+
+	/**
+	 * Posts the releaser of the current scene on the update thread, by the scene's type.
+	 */
+	public void unloadCurrentScene() {
+		switch (getSceneType()) {
+			case SCENE_SPLASH:
+				gameActivity.a(new MenuSceneReleaser(this));
+				ResourceManager.getInstance().unloadSplashResources();
+				break;
+			case SCENE_MENU:
+				gameActivity.a(new ArcadeSceneReleaser(this));
+				break;
+			case SCENE_LEVEL_CHOICE:
+				gameActivity.a(new LevelSceneReleaser(this));
+				break;
+			case SCENE_GAME_ARCADE:
+			case SCENE_GAME_LEVEL:
+				gameActivity.a(new GameSceneReleaser(this));
+				break;
+			default:
+				a.a("MonkeyRun", "No scene to unload in scene manager.");
+				break;
+		}
+	}
+
+	/**
+	 * Shows the loading scene, then builds the main menu (createArcadeScene) and plays menu music.
+	 */
+	public void loadMenuScene() {
+		MusicManager.getInstance().stop();
+		setScene(loadingScene);
+		showMenuLoadingScreen();
+		engine.a(new org.andengine.b.b.c.b(0.1f, new MenuMusicCallback(this, SceneType.SCENE_GAME_ARCADE)));
 	}
 
 	public void showMenuLoadingScreen() {

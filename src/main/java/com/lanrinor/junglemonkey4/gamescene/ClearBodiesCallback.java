@@ -15,7 +15,7 @@ import org.andengine.b.b.c.b;
 		@Override
 		public void a(b pTimerHandler) {
 			// re-enable the game
-			parent.scene.overlay.b(pTimerHandler);
+			parent.scene.engine.b(pTimerHandler);
 			// Undoes the 2.0 speed set by WinSequence.
 			parent.scene.speedScale= 1.0f;
 			parent.scene.player.resetState();

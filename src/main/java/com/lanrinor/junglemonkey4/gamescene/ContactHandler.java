@@ -33,9 +33,9 @@ class ContactHandler
                 && fixtureB.getBody().getUserData().equals("ground"))
                 || (fixtureB.getBody().getUserData().equals("player")
                 && fixtureA.getBody().getUserData().equals("ground"))) {
-            // hasLanded keeps repeated ground contacts from calling land() again.
+            // hasLanded keeps repeated ground contacts from calling resetState() again.
             if (!owner.player.hasLanded()) {
-                owner.player.land();
+                owner.player.resetState();
             }
         }
 
@@ -49,7 +49,7 @@ class ContactHandler
             // Only solid enemies can be stomped. 32 scales body positions to pixels. E.g. player y
             // 5.0 is 160 px, minus half height 16 gives 144; enemy y 4.0 gives 128 + 10 = 138; 144
             // >= 138, so the player is above.
-            if (enemy.isSolid()) {
+            if (enemy.isStationary()) {
                 // player's bottom is above the enemy's top
                 if ((fixtureA.getBody().getPosition().y * 32.0f -
                         owner.player.B() / 2.0f) >= fixtureB.getBody().
@@ -58,9 +58,9 @@ class ContactHandler
                     if (fixtureA.getBody().getLinearVelocity().y < 0.5) {
                         // Vertical velocity below 0.5 counts as falling. A stomp also lands the
                         // player, the same as touching ground.
-                        enemy.hitBy(owner.player);
+                        enemy.ensureInitialized(owner.player);
                         if (!owner.player.hasLanded()) {
-                            owner.player.land();
+                            owner.player.resetState();
                         }
                     }
                 }
@@ -74,16 +74,16 @@ class ContactHandler
                 && fixtureA.getBody().getUserData() instanceof Enemy) {
             Enemy enemy = (Enemy) fixtureA.getBody().getUserData();
             // Mirror of the check above with the player as B.
-            if (enemy.isSolid()) {
+            if (enemy.isStationary()) {
                 // player's bottom is above the enemy's top
                 if ((fixtureB.getBody().getPosition().y * 32.0f -
                         owner.player.B() / 2.0f) >= fixtureA.getBody().
                         getPosition().y * 32.0f + 10.0f) {
                     // check to see if object B is falling
                     if (fixtureB.getBody().getLinearVelocity().y < 0.5) {
-                        enemy.hitBy(owner.player);
+                        enemy.ensureInitialized(owner.player);
                         if (!owner.player.hasLanded()) {
-                            owner.player.land();
+                            owner.player.resetState();
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class ContactHandler
             // passes through enemies.
             if (owner.countingDown) {
                 Enemy enemy = (Enemy) fixtureB.getBody().getUserData();
-                if (enemy.isSolid()) {
+                if (enemy.isStationary()) {
                     // player's bottom is below the enemy's top
                     if ((fixtureA.getBody().getPosition().y * 32.0f -
                             owner.player.B() / 2.0f) < fixtureB.getBody().
@@ -137,10 +137,10 @@ class ContactHandler
                         curr.setEnabled(false);
                     }
                 } else {
-                    // Non-solid enemies never block. hitBy is called on every step of the overlap,
-                    // not once.
+                    // Non-solid enemies never block. ensureInitialized runs on every step of the
+                    // overlap, but initializes the enemy only once.
                     curr.setEnabled(false);
-                    enemy.hitBy(owner.player);
+                    enemy.ensureInitialized(owner.player);
                 }
             } else {
                 curr.setEnabled(false);
@@ -155,7 +155,7 @@ class ContactHandler
             // Mirror of the branch above with the player as B.
             if (owner.countingDown) {
                 Enemy enemy = (Enemy) fixtureA.getBody().getUserData();
-                if (enemy.isSolid()) {
+                if (enemy.isStationary()) {
                     // player's bottom is below the enemy's top
                     if ((fixtureB.getBody().getPosition().y * 32.0f -
                             owner.player.B() / 2.0f) < fixtureA.getBody().
@@ -164,7 +164,7 @@ class ContactHandler
                     }
                 } else {
                     curr.setEnabled(false);
-                    enemy.hitBy(owner.player);
+                    enemy.ensureInitialized(owner.player);
                 }
             } else {
                 curr.setEnabled(false);

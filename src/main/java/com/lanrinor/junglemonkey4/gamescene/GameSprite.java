@@ -17,7 +17,17 @@ class GameSprite
         // enemyWaves may still be null. Until it exists the wave update is skipped; after that it
         // gets this sprite's F() value on every update.
         if (owner.enemyWaves != null) {
-            owner.enemyWaves.update(this.F());
+            owner.enemyWaves.b(this.F());
         }
+    }
+
+    @Override
+    public void takeHit() {
+        owner.onGameOver();
+    }
+
+    @Override
+    public void onEnemyDefeated() {
+        owner.onEnemyDefeated();
     }
 }

@@ -31,12 +31,12 @@ class MusicStartCallback implements h {
 		if (sum > 3)
 			MusicManager.getInstance().play("mfx/", randomTitle);
 
-		parent.parent.parent.scene.enemyWaves.start();
+		parent.parent.parent.scene.enemyWaves.enable();
 		// A new timer replaces the previous reference on every restart; its interval comes from
 		// the level.
 		parent.parent.parent.scene.restartTimer= new b(
 				parent.parent.parent.scene.levelConfig
-						.getSpawnInterval(), true,
+						.getScrollSpeed(), true,
 				parent.parent.parent.scene.frameHandler);
 		parent.parent.parent.scene.a(parent.parent.parent.scene.restartTimer);
 		parent.parent.parent.scene.onSceneReset();

@@ -20,6 +20,6 @@ class ReverseForceStep implements a {
 	public void a(org.andengine.b.b.c.b pTimerHandler) {
 		parent.owner.b(pTimerHandler);
 		// Must mirror the magnitude used in WinSequence.a.
-		body.a().applyForce(-135, 0, 0, 0);
+		body.a().applyForce(-135, 0, 0, 0, true);
 	}
 }

@@ -321,13 +321,13 @@ public abstract class SlidingMenuScene extends BackgroundScene
 			while (items.size() < removedItems.size()) {
 				LevelBadge badge = removedItems.b();
 				removedItems.c();
-				itemLayer.b(badge.getTouchArea());
+				itemLayer.b(badge.getBadge());
 				badge.releaseAll();
 			}
 			while (items.size() > removedItems.size()) {
 				LevelBadge badge = new LevelBadge(removedItems.size(), textureManager);
-				badge.setPickListener(this);
-				itemLayer.a(badge.getTouchArea());
+				badge.setListener(this);
+				itemLayer.a(badge.getBadge());
 				removedItems.add(badge);
 				itemLayer.c(badge);
 			}

@@ -17,17 +17,17 @@ class SpawnWaveCallback implements a {
 	public void a(final b timerHandler) {
 		// With no wave left, nothing spawns; the handler is handed back and spawnTimer is passed
 		// on.
-		if (!scene.levelConfig.hasNextWave()) {
+		if (!scene.levelConfig.hasNext()) {
 			scene.b(timerHandler);
 			scene
 					.a(scene.spawnTimer);
 		} else {
-			Enemy[] obstacles= scene.levelConfig.nextWave();
+			Enemy[] obstacles= scene.levelConfig.nextSegments();
 			scene.state= scene.state + 1;
-			scene.overlay.a(new SpawnObstaclesRunnable(this, obstacles));
+			scene.engine.a(new SpawnObstaclesRunnable(this, obstacles));
 			// Checking again after taking a wave ends the spawning at once with the last wave,
 			// rather than one tick later with nothing to spawn.
-			if (!scene.levelConfig.hasNextWave()) {
+			if (!scene.levelConfig.hasNext()) {
 				scene.b(timerHandler);
 				scene
 						.a(scene.spawnTimer);

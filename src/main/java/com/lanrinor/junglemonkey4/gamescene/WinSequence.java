@@ -62,7 +62,7 @@ class WinSequence implements a{
 		org.andengine.d.a.a.b body= owner.physicsWorld.a().a(player);
 		// +135 on x here is matched by -135 in ReverseForceStep; change both together or the
 		// player keeps drifting.
-		body.a().applyForce(135, 0, 0, 0);
+		body.a().applyForce(135, 0, 0, 0, true);
 		// ClearBodiesCallback sets this back to 1.0 when the scene restarts.
 		owner.speedScale= 2.0f;
 		// push the player back again after two seconds

@@ -11,7 +11,7 @@ public class FourLevelPage extends LevelChoicePage {
 		addElement(new LevelTile(0, 0, 1, false, true, ResourceManager.getInstance().levelJumpIcon, vbom));
 		addElement(new LevelTile(0, 0, 2, false, true, ResourceManager.getInstance().levelRollIcon, vbom));
 		addElement(new LevelTile(0, 0, 3, false, true, ResourceManager.getInstance().levelDoubleJumpIcon, vbom));
-		addElement(new LevelTile(0, 0, 4, false, true, ResourceManager.getInstance().levelExtraIcon, vbom));
+		addElement(new LevelTile(0, 0, 4, false, true, ResourceManager.getInstance().levelPlatformIcon, vbom));
 
 		// With level 4 current, tiles 1-3 end up selected, tile 4 unselected, and none are locked.
 		setCurrentLevel(4);

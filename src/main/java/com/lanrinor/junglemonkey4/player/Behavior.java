@@ -30,7 +30,6 @@ public abstract class Behavior
   
   private int jumpCount;
   
-  @SuppressWarnings("unused")
   private boolean airborne;
   boolean jumping;
   private final float referenceY = 450.0F;
@@ -270,4 +269,12 @@ public abstract class Behavior
   public boolean isJumping() {
     return jumping;
   }
+  
+  public boolean hasLanded() {
+    return !airborne;
+  }
+  
+  public abstract void takeHit();
+  
+  public abstract void onEnemyDefeated();
 }

@@ -1,7 +1,5 @@
 package com.lanrinor.junglemonkey4.player;
 
-import org.andengine.c.c_2;
-
 /**
  * Only the second callback does anything: it returns the behavior to its defaults through reset().
  */
@@ -12,9 +10,9 @@ class ResetListener implements org.andengine.c.a.h {
     listener = paramBounceListener;
   }
   
-  public void b(org.andengine.f.g.f sequenceShape, c_2 shape) {}
+  public void b(org.andengine.f.g.f sequenceShape, Object shape) {}
   
-  public void a(org.andengine.f.g.f sequenceShape, c_2 shape) {
+  public void a(org.andengine.f.g.f sequenceShape, Object shape) {
     listener.behavior.reset();
   }
 }

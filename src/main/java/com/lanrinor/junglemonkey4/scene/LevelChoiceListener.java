@@ -12,22 +12,22 @@ class LevelChoiceListener implements SelectionListener {
 	}
 	
 	@Override
-	public void onSelectionChanging(int fromIndex, int toIndex) {
+	public void onSelectionStarted(int fromIndex, int toIndex) {
 		
 		// Scroll speed follows the direction of the change: +5 forward, -5 back. Equal indexes
 		// leave the speed unchanged.
 		if (fromIndex < toIndex)	{
-			scene.setScrollSpeed(5.0f);
+			scene.setScrollScale(5.0f);
 		} else if (fromIndex > toIndex)	{
-			scene.setScrollSpeed(-5.0f);
+			scene.setScrollScale(-5.0f);
 		}
 	}
 
 	@Override
-	public void onSelectionChanged(int fromIndex, int toIndex) {
+	public void onSelectionFinished(int fromIndex, int toIndex) {
 		// Speed returns to 1 when the change ends. The new index is saved so the next
 		// LevelChoiceScene opens on that page.
-		scene.setScrollSpeed(1.0f);	
+		scene.setScrollScale(1.0f);	
 		
 		// set selected screen
 		scene.statesStore.setState(StateKey.LEVEL_CHOICE_PAGE, toIndex);

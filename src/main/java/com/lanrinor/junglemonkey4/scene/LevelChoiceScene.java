@@ -6,7 +6,7 @@ import com.lanrinor.junglemonkey4.audio.MusicManager;
 import com.lanrinor.junglemonkey4.audio.SceneManager;
 import com.lanrinor.junglemonkey4.audio.SceneType;
 import com.lanrinor.junglemonkey4.gamescene.SlidingMenuScene;
-import com.lanrinor.junglemonkey4.level.WorldLevelDescriptor;
+import com.lanrinor.junglemonkey4.level.XmlLevelDescriptor;
 import com.lanrinor.junglemonkey4.level.theme.World;
 import com.lanrinor.junglemonkey4.levelselect.FourLevelPage;
 import com.lanrinor.junglemonkey4.levelselect.LevelChoicePage;
@@ -52,46 +52,46 @@ public class LevelChoiceScene extends SlidingMenuScene {
 		setSelectionListener(new LevelChoiceListener(this));
 
 		// The training page is a FourLevelPage with no level count, unlike the world pages below.
-		tutorialButton = new FourLevelPage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.TRAINING, vertexBuffers);
+		tutorialButton = new FourLevelPage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.TRAINING, textureManager);
 		tutorialButton.setTitle(activity.getString(R.string.lvl_tutorials));
 		// Reads back the 5 written just above, since setWorldLevel commits before returning.
 		tutorialButton.setCurrentLevel(progressStore.getWorldLevel(World.TRAINING));
 
 		// Each world page has 12 levels. Its current level is the stored unlock, or 1 for a world
 		// never played.
-		mountainsButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.MOUNTAINS, 12, vertexBuffers);
+		mountainsButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.MOUNTAINS, 12, textureManager);
 		mountainsButton.setTitle(activity.getString(R.string.lvl_mountains));
 		mountainsButton.setCurrentLevel(progressStore.getWorldLevel(World.MOUNTAINS));
 
-		jungleButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.JUNGLE, 12, vertexBuffers);
+		jungleButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.JUNGLE, 12, textureManager);
 		jungleButton.setTitle(activity.getString(R.string.lvl_jungle));
 		jungleButton.setCurrentLevel(progressStore.getWorldLevel(World.JUNGLE));
 
-		nightMeadowButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.NIGHTMEADOW, 12, vertexBuffers);
+		nightMeadowButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.NIGHTMEADOW, 12, textureManager);
 		nightMeadowButton.setTitle(activity.getString(R.string.lvl_nightmeadow));
 		nightMeadowButton.setCurrentLevel(progressStore.getWorldLevel(World.NIGHTMEADOW));
 
-		springButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPRING, 12, vertexBuffers);
+		springButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPRING, 12, textureManager);
 		springButton.setTitle(activity.getString(R.string.lvl_spring));
 		springButton.setCurrentLevel(progressStore.getWorldLevel(World.SPRING));
 	
-		prairieButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.PRAIRIE, 12, vertexBuffers);
+		prairieButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.PRAIRIE, 12, textureManager);
 		prairieButton.setTitle(activity.getString(R.string.lvl_prairie));
 		prairieButton.setCurrentLevel(progressStore.getWorldLevel(World.PRAIRIE));
 		
-		xmaxButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.XMAX, 12, vertexBuffers);
+		xmaxButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.XMAX, 12, textureManager);
 		xmaxButton.setTitle(activity.getString(R.string.lvl_xmax));
 		xmaxButton.setCurrentLevel(progressStore.getWorldLevel(World.XMAX));
 
-		autumnButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.AUTUMN, 12, vertexBuffers);
+		autumnButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.AUTUMN, 12, textureManager);
 		autumnButton.setTitle(activity.getString(R.string.lvl_autumn));
 		autumnButton.setCurrentLevel(progressStore.getWorldLevel(World.AUTUMN));
 
-		winterButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.WINTER, 12, vertexBuffers);
+		winterButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.WINTER, 12, textureManager);
 		winterButton.setTitle(activity.getString(R.string.lvl_winter));
 		winterButton.setCurrentLevel(progressStore.getWorldLevel(World.WINTER));
 		
-		spaceButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPACE, 12, vertexBuffers);
+		spaceButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPACE, 12, textureManager);
 		spaceButton.setTitle(activity.getString(R.string.lvl_space));
 		spaceButton.setCurrentLevel(progressStore.getWorldLevel(World.SPACE));
 
@@ -117,15 +117,16 @@ public class LevelChoiceScene extends SlidingMenuScene {
 	}
 	
 	@Override
-	public void onTileClicked(LevelTile tile) {
+	public void onTileTapped(LevelTile tile) {
 		// A tile opens only if its number is at or below the page's current level. For example, a
 		// current level of 3 allows tiles 1 to 3.
-		if (getSelectedPage().getCurrentLevel() >= tile.getNumber())	{
+		if (getSelectedItem().getCurrentLevel() >= tile.getNumber())	{
 			activity.waitUnlessMuted(30L);
-			// Menu music is stopped before the level scene is loaded.
-			MusicManager.getInstance().stopMusic();
-			SceneManager.getInstance().loadLevelScene(SceneType.SCENE_GAME_LEVEL, new WorldLevelDescriptor(
-				getSelectedPage().getWorld(), 
+			// Menu music is stopped and this scene unloaded before the level scene is loaded.
+			MusicManager.getInstance().stop();
+			SceneManager.getInstance().unloadCurrentScene();
+			SceneManager.getInstance().loadScene(SceneType.SCENE_GAME_LEVEL, new XmlLevelDescriptor(
+				getSelectedItem().getLevelData(), 
 				tile.getNumber(),
 				activity
 			));
@@ -133,15 +134,15 @@ public class LevelChoiceScene extends SlidingMenuScene {
 	}
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onBackPressed() {
 		// The current scene is unloaded before the menu is loaded.
 		SceneManager.getInstance().unloadCurrentScene();
 		SceneManager.getInstance().loadMenuScene();
 	}
 	
 	@Override
-	public void disposeScene() {		
-		super.disposeScene();
+	public void onUnload() {		
+		super.onUnload();
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -20,12 +20,12 @@ public class BomberEnemy extends Enemy {
     /**
      * Null until createSprite runs. BomberSprite and initialize both dereference it.
      */
-    AnimatedSprite sprite4;
+    TrailParticles sprite4;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new BomberSprite(this, x, y, ResourceManager.getInstance().trap2Region, bufferObjectManager);
-        sprite4 = new AnimatedSprite(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        sprite4 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
         sprite4.b(heavyTint);
         sprite.c(sprite4);
         sprite4.d(sprite.w() - 1);
@@ -56,7 +56,7 @@ public class BomberEnemy extends Enemy {
     @Override
     protected void initialize(Behavior behavior) {
         // nextInt(4) yields 0 to 3, so the pick always lands inside soundIds.
-        if (behavior.isAttacking()) {
+        if (behavior.isFinished()) {
             sprite4.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();

@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 import com.lanrinor.junglemonkey4.player.LevelMode;
@@ -27,7 +27,7 @@ public class Crawler extends Enemy
 	/**
 	 * Set in createSprite and read by CrawlerSprite, and null before that.
 	 */
-	AnimatedSprite animation;
+	TrailParticles animation;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
@@ -35,7 +35,7 @@ public class Crawler extends Enemy
 	{
 		a_2 sprite = new CrawlerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusJumpRegion, vbom);
-		animation = new AnimatedSprite(16, 0, 0, 24, 150.0f, 120.0f,
+		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
@@ -71,10 +71,10 @@ public class Crawler extends Enemy
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Cleared first, so the values set below are the ones that remain.
-		level.clearBonus();
-		level.setBonusColor(this.getTint());
-		level.setLevelMode(LevelMode.INFINITE);
-		level.setBonusDuration(1500);
+		level.initialize();
+		level.tintTo(this.getTint());
+		level.setMode(LevelMode.INFINITE);
+		level.setBonusCount(1500);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

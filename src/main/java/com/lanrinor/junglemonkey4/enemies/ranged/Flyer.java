@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -26,7 +26,7 @@ public class Flyer extends Enemy
 	/**
 	 * Set in createSprite and read by FlyerSprite.
 	 */
-	AnimatedSprite animation;
+	TrailParticles animation;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
@@ -34,7 +34,7 @@ public class Flyer extends Enemy
 	{
 		a_2 sprite = new FlyerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusSwapRegion, vbom);
-		animation = new AnimatedSprite(16, 0, 0, 24, 150.0f, 120.0f,
+		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
@@ -71,10 +71,10 @@ public class Flyer extends Enemy
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Runs before the new bonus values are set.
-		level.clearBonus();
-		level.setBonusColor(this.getTint());
-		level.applySwapBonus();
-		level.setBonusDuration(3000);
+		level.initialize();
+		level.tintTo(this.getTint());
+		level.markFinished();
+		level.setBonusCount(3000);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

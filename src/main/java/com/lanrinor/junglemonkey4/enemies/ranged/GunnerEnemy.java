@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -20,12 +20,12 @@ public class GunnerEnemy extends Enemy {
     /**
      * Null until createSprite runs. GunnerSprite and initialize both dereference it.
      */
-    AnimatedSprite sprite6;
+    TrailParticles sprite6;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new GunnerSprite(this, x, y, ResourceManager.getInstance().wallRegion, bufferObjectManager);
-        sprite6 = new AnimatedSprite(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        sprite6 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
         sprite6.b(heavyTint);
         sprite.c(sprite6);
         sprite6.d(sprite.w() - 1);
@@ -52,8 +52,8 @@ public class GunnerEnemy extends Enemy {
         // An invincible behavior gets a random one of seven sounds and the dark tint, but neither
         // onEnemyDefeated nor takeHit. Only the attacking, non-invincible path reports a defeat,
         // and it plays no sound.
-        if (!behavior.isInvincible()) {
-            if (behavior.isAttacking()) {
+        if (!behavior.isDead()) {
+            if (behavior.isFinished()) {
                 sprite6.b(darkTint);
                 fadeToTint(darkTint);
                 behavior.onEnemyDefeated();

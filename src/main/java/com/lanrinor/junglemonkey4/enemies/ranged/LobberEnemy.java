@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -21,12 +21,12 @@ public class LobberEnemy extends Enemy {
     /**
      * Null until createSprite runs. LobberSprite and initialize both dereference it.
      */
-    AnimatedSprite sprite5;
+    TrailParticles sprite5;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new LobberSprite(this, x, y, ResourceManager.getInstance().trap3Region, bufferObjectManager);
-        sprite5 = new AnimatedSprite(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        sprite5 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
         sprite5.b(heavyTint);
         sprite.c(sprite5);
         sprite5.d(sprite.w() - 1);
@@ -50,7 +50,7 @@ public class LobberEnemy extends Enemy {
     protected void initialize(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, always inside
         // soundIds.
-        if (behavior.isAttacking()) {
+        if (behavior.isFinished()) {
             sprite5.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();

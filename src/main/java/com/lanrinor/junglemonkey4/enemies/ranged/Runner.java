@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -26,7 +26,7 @@ public class Runner extends Enemy
 	/**
 	 * Set in createSprite and read by RunnerSprite.
 	 */
-	AnimatedSprite animation;
+	TrailParticles animation;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
@@ -34,7 +34,7 @@ public class Runner extends Enemy
 	{
 		a_2 sprite = new RunnerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusSlowRegion, vbom);
-		animation = new AnimatedSprite(16, 0, 0, 24, 150.0f, 120.0f,
+		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
@@ -71,10 +71,10 @@ public class Runner extends Enemy
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Runs before the new bonus values are set.
-		level.clearBonus();
-		level.setBonusColor(this.getTint());
-		level.setSpeedFactor(0.7f);
-		level.setBonusDuration(1000);
+		level.initialize();
+		level.tintTo(this.getTint());
+		level.setSpeed(0.7f);
+		level.setBonusCount(1000);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

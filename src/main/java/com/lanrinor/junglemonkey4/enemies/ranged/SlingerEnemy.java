@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -24,12 +24,12 @@ public class SlingerEnemy extends Enemy {
      * Null until createSprite runs. SlingerSprite and initialize both dereference it, so
      * createSprite must run first.
      */
-    AnimatedSprite sprite3;
+    TrailParticles sprite3;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new SlingerSprite(this, x, y, ResourceManager.getInstance().rocket2Region, bufferObjectManager);
-        sprite3 = new AnimatedSprite(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        sprite3 = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
         sprite3.b(heavyTint);
         sprite.c(sprite3);
         sprite3.d(sprite.w() - 1);
@@ -47,7 +47,7 @@ public class SlingerEnemy extends Enemy {
     protected void initialize(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, so every index
         // stays inside soundIds.
-        if (behavior.isAttacking()) {
+        if (behavior.isFinished()) {
             sprite3.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();

@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 
 import com.lanrinor.junglemonkey4.SoundManager;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
-import com.lanrinor.junglemonkey4.player.AnimatedSprite;
+import com.lanrinor.junglemonkey4.player.TrailParticles;
 import com.lanrinor.junglemonkey4.player.Behavior;
 import com.lanrinor.junglemonkey4.player.ColorType;
 
@@ -26,12 +26,12 @@ public class SpitterEnemy extends Enemy {
      * Null until createSprite runs. SpitterSprite and initialize both dereference it, so
      * createSprite must run first.
      */
-    AnimatedSprite sprite2;
+    TrailParticles sprite2;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new SpitterSprite(this, x, y, ResourceManager.getInstance().rocketRegion, bufferObjectManager);
-        sprite2 = new AnimatedSprite(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        sprite2 = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
         sprite2.b(heavyTint);
         sprite.c(sprite2);
         sprite2.d(sprite.w() - 1);
@@ -49,7 +49,7 @@ public class SpitterEnemy extends Enemy {
     protected void initialize(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, so every index
         // stays inside soundIds.
-        if (behavior.isAttacking()) {
+        if (behavior.isFinished()) {
             sprite2.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();

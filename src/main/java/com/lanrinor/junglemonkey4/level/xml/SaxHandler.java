@@ -27,7 +27,10 @@ public class SaxHandler extends DefaultHandler
 
 	public SaxHandler() throws ParserConfigurationException, SAXException
 	{
-		parser = SAXParserFactory.newInstance().newSAXParser();
+		SAXParserFactory factory = SAXParserFactory.newInstance();
+		// Namespace-aware, so that SAX reports the local names the nodes match on.
+		factory.setNamespaceAware(true);
+		parser = factory.newSAXParser();
 		reader = parser.getXMLReader();
 		reader.setContentHandler(this);
 		// external entities are resolved to empty input instead of being loaded

@@ -1,0 +1,43 @@
+package com.lanrinor.junglemonkey4.gamescene;
+
+import org.andengine.c.a.h;
+import org.andengine.c.c_2;
+import org.andengine.f.g.f;
+
+/**
+ * Last link of the resume countdown: once count1Text has gone, physics, waves and music run again.
+ */
+class FadeListener implements h {
+
+	final FadeOutChainCallback parent;
+
+	FadeListener(FadeOutChainCallback parent) {
+		this.parent= parent;
+	}
+
+	public void onStarted(f pMenuScene, c_2 pMenuItem) {
+	}
+
+	@Override
+	public void b(f pMenuScene, Object pMenuItem) {
+		onStarted(pMenuScene, (c_2)pMenuItem);
+	}
+
+	/**
+	 * The waves go on where they were paused: with waves left, the spawning timer; after the last
+	 * one, the win timer.
+	 */
+	public void onFinished(f pMenuScene, c_2 pMenuItem) {
+		final GameScene scene= parent.parent.scene;
+		scene.a(scene.physicsWorld);
+		scene.a(scene.levelConfig.hasNext() ? scene.restartTimer : scene.spawnTimer);
+		scene.music.resume();
+		scene.countingDown= true;
+		scene.hideHelp();
+	}
+
+	@Override
+	public void a(f pMenuScene, Object pMenuItem) {
+		onFinished(pMenuScene, (c_2)pMenuItem);
+	}
+}

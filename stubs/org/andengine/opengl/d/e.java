@@ -1,0 +1,5 @@
+// Stand-in for the game engine's VertexBufferObjectManager: no behaviour.
+package org.andengine.opengl.d;
+
+public class e {
+}
