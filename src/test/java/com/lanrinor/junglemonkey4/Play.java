@@ -21,11 +21,14 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Drives the game from its launcher as a player would: the host's part, time, touches. */
 public final class Play {
+	/** The GameActivity that start() launched, for pause and resume. */
+	public static ActivityController<GameActivity> game;
 
 	/** The device's part: mounted external storage, and media info for MediaPlayer's sources. */
 	public static void host() {
@@ -56,7 +59,8 @@ public final class Play {
 	/** From the launcher into GameActivity, as the splash moves on by itself. */
 	public static GameActivity start() throws ClassNotFoundException {
 		Intent next = next(launch(), 10);
-		return Robolectric.buildActivity(GameActivity.class, next).setup().get();
+		game = Robolectric.buildActivity(GameActivity.class, next).setup();
+		return game.get();
 	}
 
 	/** Lets the game run for the given seconds of real time. */
