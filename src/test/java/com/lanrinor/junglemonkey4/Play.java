@@ -24,26 +24,34 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Drives the game from its launcher as a player would: the host's part, time, touches. */
 public final class Play {
 	/** The GameActivity that start() launched, for pause and resume. */
 	public static ActivityController<GameActivity> game;
 
-	/** The device's part: mounted external storage, and media info for MediaPlayer's sources. */
+	/** The device's part: mounted external storage, media info for MediaPlayer's sources, and
+	 * AsyncTask's background part run at execute() (Robolectric's real thread would race the looper). */
 	public static void host() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 	}
 
 	/** Launches the manifest's MAIN/LAUNCHER activity with the launcher's intent. */
 	public static Activity launch() throws ClassNotFoundException {
+		return launcher().setup().get();
+	}
+
+	/** The launcher activity's controller, built with the launcher's intent (not yet created). */
+	public static ActivityController<? extends Activity> launcher() throws ClassNotFoundException {
 		host();
 		Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
 		Class<? extends Activity> launcher = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-		return Robolectric.buildActivity(launcher, main).setup().get();
+		return Robolectric.buildActivity(launcher, main);
 	}
 
 	/** Runs the main looper until the activity starts another one (at most the given seconds). */
