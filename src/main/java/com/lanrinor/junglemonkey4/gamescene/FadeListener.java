@@ -34,6 +34,9 @@ class FadeListener implements h {
 		scene.music.resume();
 		scene.countingDown= true;
 		scene.hideHelp();
+		if (scene.adView != null) {
+			scene.activity.runOnUiThread(new HideAdTask(scene));
+		}
 	}
 
 	@Override

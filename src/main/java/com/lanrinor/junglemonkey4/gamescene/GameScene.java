@@ -150,7 +150,7 @@ public abstract class GameScene extends BaseScene {
         }
         if (paused) {
             paused = false;
-            fadeInAndCome(count3Text, new FadeInCallback(this));
+            fadeInAndCome(pauseText, new FadeInCallback(this));
         } else if (control == 0) {
             eventHandler.moveToTop();
         } else if (control == 1) {
@@ -280,6 +280,9 @@ public abstract class GameScene extends BaseScene {
         b(spawnTimer);
         music.pause();
         pauseText.c(true);
+        if (adView != null) {
+            activity.runOnUiThread(new ShowAdTask(this));
+        }
         for (c_2 control : controls()) {
             control.a(new org.andengine.c.a.f(0.3f));
         }
