@@ -1,18 +1,14 @@
 package com.lanrinor.junglemonkey4;
 
 import android.content.Context;
-import android.content.res.AssetFileDescriptor;
 import android.media.AudioManager;
 import android.media.SoundPool;
 
-import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
- * Sound effects by slot, each from assets/sfx/<slot>.ogg: 1-3, 5 and 6 the player, 4 the click,
+ * Sound effects by slot, each from res/raw/sfx<slot>.ogg: 1-3, 5 and 6 the player, 4 the click,
  * 7 the level tile, 10-28 the enemies.
  */
 public class SoundManager {
@@ -26,13 +22,7 @@ public class SoundManager {
       if (slot == 8 || slot == 9) {
         continue;
       }
-      try {
-        AssetFileDescriptor fd = context.getAssets().openFd("sfx/" + slot + ".ogg");
-        sounds.put(slot, pool.load(fd, 1));
-        fd.close();
-      } catch (IOException ex) {
-        Logger.getLogger(SoundManager.class.getName()).log(Level.WARNING, null, ex);
-      }
+      sounds.put(slot, pool.load(context, context.getResources().getIdentifier("sfx" + slot, "raw", context.getPackageName()), 1));
     }
   }
 
