@@ -42,11 +42,6 @@ public class c_2 extends org.andengine.c.c_2 {
 		due = 0;
 	}
 
-	/** The number of live particles. */
-	public int u_() {
-		return particles.size();
-	}
-
 	@Override
 	public void k_(float s) {
 		super.k_(s);

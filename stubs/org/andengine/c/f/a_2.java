@@ -36,11 +36,6 @@ public class a_2 extends org.andengine.c.f.e {
 		startFired = false;
 	}
 
-	/** The current tile index. */
-	public int u_() {
-		return tile;
-	}
-
 	@Override
 	public void k_(float s) {
 		super.k_(s);

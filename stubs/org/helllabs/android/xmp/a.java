@@ -40,12 +40,4 @@ public class a {
 	public synchronized String e() {
 		return file;
 	}
-
-	public synchronized boolean f() {
-		return file != null;
-	}
-
-	public synchronized boolean g() {
-		return loop;
-	}
 }

@@ -15,10 +15,6 @@ public class AdView extends android.widget.LinearLayout {
 		this.adUnitId = adUnitId;
 	}
 
-	public String getAdUnitId() {
-		return adUnitId;
-	}
-
 	public void setAdSize(AdSize adSize) {
 		this.adSize = adSize;
 	}
