@@ -107,7 +107,7 @@ public abstract class GameScene extends BaseScene {
         count2Text = text("2");
         count1Text = text("1");
         goText = text("GO!");
-        youText = text("You made it!");
+        youText = text("You win!");
     }
 
     private <T extends c_2> T overlay(T entity) {

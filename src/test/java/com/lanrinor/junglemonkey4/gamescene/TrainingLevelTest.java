@@ -67,7 +67,7 @@ public class TrainingLevelTest {
 
 		// Jumps timed by touches clear the five traps: the win.
 		assertTrue(play(activity, game, true, () -> game.youText.t(), 30));
-		assertTrue(Play.texts(game).contains("You made it!"));
+		assertTrue(Play.texts(game).contains("You win!"));
 		assertEquals(5, game.state);
 		assertTrue(org.helllabs.android.xmp.a.a().e().endsWith("win.xm"));
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
