@@ -13,9 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The banner's size by screen and stored ad type, as each game scene sets it up. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,8 +25,6 @@ public class AdBannerTest {
 		type("99");
 		GameActivity game = Play.start();
 		Play.await(SceneType.SCENE_MENU, 4);
-		// The ad type is read on the calling thread, so the main looper posts each choice in turn.
-		ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
 		Play.tap(game, 400, 240);
 		GameScene scene = (GameScene) Play.await(SceneType.SCENE_GAME_ARCADE, 5);
 		Play.run(0.1);
