@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.lanrinor.junglemonkey4.audio.SceneManager;
 import com.lanrinor.junglemonkey4.gamescene.BaseScene;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +113,13 @@ public final class Play {
 		touch(activity, MotionEvent.ACTION_MOVE, toX, y);
 		touch(activity, MotionEvent.ACTION_UP, toX, y);
 		run(0.5);
+	}
+
+	/** A field that the game keeps to itself (static when owner is null). */
+	public static Object field(Class<?> type, Object owner, String name) throws Exception {
+		Field field = type.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	/** The texts of the visible Text entities under the given entity, in tree order. */

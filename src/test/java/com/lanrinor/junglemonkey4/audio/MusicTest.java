@@ -14,7 +14,6 @@ import com.lanrinor.junglemonkey4.Play;
 import com.lanrinor.junglemonkey4.SoundManager;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -28,12 +27,6 @@ import org.robolectric.shadows.ShadowSoundPool;
 /** Issue 7: menu music from the external files copy, the app's pause and resume, effects by slot. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
-
-	private static Object field(Class<?> type, Object owner, String name) throws Exception {
-		Field field = type.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
-	}
 
 	/** Whether one of the slots from..to (res/raw/sfx<slot>) played at full volume since the last clear. */
 	private static boolean played(GameActivity game, ShadowSoundPool pool, int from, int to) {
@@ -58,7 +51,7 @@ public class MusicTest {
 			File copy = new File(game.getExternalFilesDir(null), "mfx/" + track);
 			assertArrayEquals(game.getAssets().open("mfx/" + track).readAllBytes(), Files.readAllBytes(copy.toPath()));
 		}
-		MediaPlayer player = (MediaPlayer) field(MusicManager.class, MusicManager.getInstance(), "player");
+		MediaPlayer player = (MediaPlayer) Play.field(MusicManager.class, MusicManager.getInstance(), "player");
 		assertTrue(player.isPlaying() && player.isLooping());
 		controller.pause();
 		assertFalse(player.isPlaying());
@@ -66,7 +59,7 @@ public class MusicTest {
 		assertTrue(player.isPlaying());
 
 		// "Levels", then the training page's next arrow (slot 4) and the mountains' tile 1 (slot 7).
-		ShadowSoundPool pool = shadowOf((SoundPool) field(SoundManager.class, null, "pool"));
+		ShadowSoundPool pool = shadowOf((SoundPool) Play.field(SoundManager.class, null, "pool"));
 		Play.tap(game, 400, 150);
 		Play.await(SceneType.SCENE_LEVEL_CHOICE, 2);
 		pool.clearPlayed();

@@ -15,7 +15,6 @@ import com.lanrinor.junglemonkey4.storage.AchievementStore;
 import com.lanrinor.junglemonkey4.storage.HighscoreStore;
 import com.lanrinor.junglemonkey4.storage.TutorialType;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 6: the arcade from the main menu: score, game over with high score and achievements, restart, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArcadeTest {
-
-	private static Object field(Object owner, String name) throws Exception {
-		Field field = owner.getClass().getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
-	}
 
 	private static long score(GameScene scene) {
 		for (String text : Play.texts(scene)) {
@@ -60,13 +53,13 @@ public class ArcadeTest {
 
 		// The lane flags follow the touches: middle, bottom, then top clears both.
 		Play.tap(game, 400, 240);
-		assertEquals(true, field(arcade, "laneMiddle"));
-		assertEquals(false, field(arcade, "laneBottom"));
+		assertEquals(true, Play.field(arcade.getClass(), arcade, "laneMiddle"));
+		assertEquals(false, Play.field(arcade.getClass(), arcade, "laneBottom"));
 		Play.tap(game, 400, 80);
-		assertEquals(true, field(arcade, "laneBottom"));
+		assertEquals(true, Play.field(arcade.getClass(), arcade, "laneBottom"));
 		Play.tap(game, 400, 400);
-		assertEquals(false, field(arcade, "laneMiddle"));
-		assertEquals(false, field(arcade, "laneBottom"));
+		assertEquals(false, Play.field(arcade.getClass(), arcade, "laneMiddle"));
+		assertEquals(false, Play.field(arcade.getClass(), arcade, "laneBottom"));
 
 		await(arcade, true);
 		Play.run(0.5);
@@ -94,10 +87,10 @@ public class ArcadeTest {
 		assertTrue(score(arcade) < best);
 		assertEquals(best, highscores.getScore());
 
-		Object music = field(MusicManager.getInstance(), "player");
+		Object music = Play.field(MusicManager.class, MusicManager.getInstance(), "player");
 		game.onBackPressed();
 		assertEquals(SceneType.SCENE_MENU, Play.await(SceneType.SCENE_MENU, 1).getSceneType());
-		MediaPlayer menuMusic = (MediaPlayer) field(MusicManager.getInstance(), "player");
+		MediaPlayer menuMusic = (MediaPlayer) Play.field(MusicManager.class, MusicManager.getInstance(), "player");
 		assertNotSame(music, menuMusic);
 		assertTrue(menuMusic.isPlaying());
 	}

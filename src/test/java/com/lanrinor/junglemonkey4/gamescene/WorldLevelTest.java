@@ -16,7 +16,6 @@ import com.lanrinor.junglemonkey4.enemies.ranged.Hopper;
 import com.lanrinor.junglemonkey4.level.theme.World;
 import com.lanrinor.junglemonkey4.storage.ProgressStore;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +46,7 @@ public class WorldLevelTest {
 		assertTrue(game.pendingRemovals.stream().anyMatch(o -> o.F().alpha < 0.5f));
 
 		// The on-screen back button pauses: physics, waves and music stop; the pause text and banner show.
-		Field field = MusicManager.class.getDeclaredField("player");
-		field.setAccessible(true);
-		MediaPlayer music = (MediaPlayer) field.get(MusicManager.getInstance());
+		MediaPlayer music = (MediaPlayer) Play.field(MusicManager.class, MusicManager.getInstance(), "player");
 		boolean playing = music != null && shadowOf(music).getState() == State.STARTED;
 		Play.tap(activity, 750, 440);
 		float x = game.pendingRemovals.get(0).x(), y = game.player.y();
