@@ -44,6 +44,8 @@ public abstract class GameScene extends BaseScene {
     // Set by WinSequence: the game over is a win.
     protected boolean demoMode;
     private boolean paused;
+    // From a pause until FadeListener restarts play the game's clock stands still.
+    private boolean frozen;
     float speedScale = 1.0f;
     // Seconds of game time since GO.
     protected float runTime;
@@ -164,15 +166,26 @@ public abstract class GameScene extends BaseScene {
     }
 
     /**
-     * The player's speed bonus runs the whole game faster or slower.
+     * The player's speed bonus runs the whole game faster or slower. While frozen, only the pause
+     * text, the counts and the controls' fades go on.
      */
     @Override
     public void k_(float s) {
         s *= player.getSpeed();
         if (countingDown) {
             runTime += s;
+            frozen = false;
         }
-        super.k_(s);
+        if (!frozen) {
+            super.k_(s);
+            return;
+        }
+        for (c_2 entity : new c_2[] { pauseText, count2Text, count1Text }) {
+            entity.k_(s);
+        }
+        for (c_2 control : controls()) {
+            control.k_(s);
+        }
     }
 
     /**
@@ -275,6 +288,7 @@ public abstract class GameScene extends BaseScene {
         }
         countingDown = false;
         paused = true;
+        frozen = true;
         b(physicsWorld);
         b(restartTimer);
         b(spawnTimer);

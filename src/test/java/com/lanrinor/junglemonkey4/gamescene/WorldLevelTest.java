@@ -45,16 +45,17 @@ public class WorldLevelTest {
 		assertEquals(Hopper.tint.blue, game.player.F().blue, 0.01f);
 		assertTrue(game.pendingRemovals.stream().anyMatch(o -> o.F().alpha < 0.5f));
 
-		// The on-screen back button pauses: physics, waves and music stop; the pause text and banner show.
+		// The on-screen back button pauses: the game's clock, waves and music stop; the pause text and banner show.
 		MediaPlayer music = (MediaPlayer) Play.field(MusicManager.class, MusicManager.getInstance(), "player");
 		boolean playing = music != null && shadowOf(music).getState() == State.STARTED;
 		Play.tap(activity, 750, 440);
-		float x = game.pendingRemovals.get(0).x(), y = game.player.y();
+		org.andengine.c.e.b obstacle = game.pendingRemovals.stream().filter(o -> o.x() > 0 && o.x() < 800).findFirst().get();
+		float x = obstacle.x(), y = game.player.y();
 		int waves = game.state;
-		Play.run(2);
+		Play.run(8);
 		assertTrue(Play.texts(game).contains("Paused"));
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
-		assertEquals(x, game.pendingRemovals.get(0).x(), 0);
+		assertEquals(x, obstacle.x(), 0);
 		assertEquals(y, game.player.y(), 0);
 		assertEquals(waves, game.state);
 		assertFalse(playing && shadowOf(music).getState() != State.PAUSED);
@@ -67,6 +68,10 @@ public class WorldLevelTest {
 		assertFalse(Play.texts(game).contains("Paused"));
 		assertEquals(View.INVISIBLE, game.adView.getVisibility());
 		assertFalse(playing && shadowOf(music).getState() != State.STARTED);
+		// The obstacle that stood on screen moves on from where it stood.
+		Play.run(0.1);
+		assertTrue(game.pendingRemovals.contains(obstacle));
+		assertTrue(obstacle.x() < x && obstacle.x() > x - 100);
 		// The middle lane spends the bonus on a double jump.
 		Play.tap(activity, 400, 240);
 		assertEquals(0, game.player.getBonusCount());
