@@ -16,6 +16,7 @@ public class SplashScreen extends Activity {
   // Set when the market page was opened from the ad dialog; the splash moves on on return.
   boolean resumeAdvance;
   private SplashTextTimer titleTimer;
+  private final Handler handler = new Handler();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -42,12 +43,13 @@ public class SplashScreen extends Activity {
 
   @Override
   protected void onDestroy() {
-    // The timer restarts itself when it ends, so it is stopped here.
+    // The timer restarts itself when it ends, so it is stopped here; a pending advance is dropped.
     titleTimer.cancel();
+    handler.removeCallbacksAndMessages(null);
     super.onDestroy();
   }
 
   void startDelayedAdvance() {
-    new Handler().postDelayed(new StartGameRunnable(this, this), 1000);
+    handler.postDelayed(new StartGameRunnable(this, this), 1000);
   }
 }

@@ -54,6 +54,14 @@ public class SplashScreenTest {
 	}
 
 	@Test
+	public void backDuringTitlesOpensNoGame() throws Exception {
+		Activity activity = launch("2");
+		activity.onBackPressed();
+		splash.pause().stop().destroy();
+		assertNull(Play.next(activity, 3));
+	}
+
+	@Test
 	public void otherSwitchShowsNoDialog() throws Exception {
 		assertGame(Play.next(launch("2"), 2));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
