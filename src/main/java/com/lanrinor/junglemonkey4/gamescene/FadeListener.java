@@ -5,7 +5,7 @@ import org.andengine.c.c_2;
 import org.andengine.f.g.f;
 
 /**
- * Last link of the resume countdown: once count1Text has gone, physics, waves and music run again.
+ * Last link of the resume countdown: once count1Text has gone, the game's clock and music run again.
  */
 class FadeListener implements h {
 
@@ -23,14 +23,8 @@ class FadeListener implements h {
 		onStarted(pMenuScene, (c_2)pMenuItem);
 	}
 
-	/**
-	 * The waves go on where they were paused: with waves left, the spawning timer; after the last
-	 * one, the win timer.
-	 */
 	public void onFinished(f pMenuScene, c_2 pMenuItem) {
 		final GameScene scene= parent.parent.scene;
-		scene.a(scene.physicsWorld);
-		scene.a(scene.levelConfig.hasNext() ? scene.restartTimer : scene.spawnTimer);
 		scene.music.resume();
 		scene.countingDown= true;
 		scene.hideHelp();

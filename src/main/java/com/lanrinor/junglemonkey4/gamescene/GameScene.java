@@ -289,9 +289,6 @@ public abstract class GameScene extends BaseScene {
         countingDown = false;
         paused = true;
         frozen = true;
-        b(physicsWorld);
-        b(restartTimer);
-        b(spawnTimer);
         music.pause();
         pauseText.c(true);
         if (adView != null) {
