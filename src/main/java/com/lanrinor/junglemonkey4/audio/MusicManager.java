@@ -37,14 +37,18 @@ public class MusicManager {
         try {
             Environment.getExternalStorageDirectory();
             File file = new File(c_2.d(activity, pathname+path));
-            FileInputStream fileInputStream = new FileInputStream(file);
-            FileDescriptor fdDesc = fileInputStream.getFD();
-            if (fdDesc != null) {
-                player = new MediaPlayer();
-                player.setDataSource(fdDesc);
-                player.setLooping(looping);
-                player.prepare();
-                player.start();
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
+                FileDescriptor fdDesc = fileInputStream.getFD();
+                if (fdDesc != null) {
+                    if (player != null) {
+                        player.release();
+                    }
+                    player = new MediaPlayer();
+                    player.setDataSource(fdDesc);
+                    player.setLooping(looping);
+                    player.prepare();
+                    player.start();
+                }
             }
         } catch (IOException ex) {
             Logger.getLogger(GameActivity.class.getName()).log(Level.SEVERE, null, ex);

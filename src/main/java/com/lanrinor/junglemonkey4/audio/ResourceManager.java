@@ -194,7 +194,7 @@ public class ResourceManager {
 
 	/**
 	 * Loads everything a game scene draws for this level and caches its music. unloadGameElements
-	 * releases most of it again.
+	 * releases its textures again.
 	 */
 	public void loadGameElements(LevelDescriptor level) {
 		org.andengine.opengl.c.a.a.b.a("gfx/game/elements/");
@@ -378,7 +378,7 @@ public class ResourceManager {
 				0, 69);
 		levelRollIcon = org.andengine.opengl.c.a.a.b.a(levelAtlas, gameActivity, "lvl_roll.png", 94, 73);
 		levelPlatformIcon = org.andengine.opengl.c.a.a.b.a(levelAtlas, gameActivity, "lvl_platform.png",
-				80, 64);
+				200, 0);
 		returnButton = org.andengine.opengl.c.a.a.b.a(levelAtlas, gameActivity, "return.png", 0, 150);
 		levelAtlas.f();
 
@@ -495,10 +495,16 @@ public class ResourceManager {
 		elementsAtlas.k();
 		rocketRegion = null;
 
+		rocketAtlas.k();
+		rocket2Region = null;
+
 		trapAtlas.k();
 		trap3Atlas.k();
 
 		trap2Region = trap3Region = null;
+
+		platformAtlas.k();
+		platformRegion = null;
 
 		wallAtlas.k();
 		wallRegion = null;

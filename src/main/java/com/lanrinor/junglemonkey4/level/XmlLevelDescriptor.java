@@ -58,8 +58,9 @@ public class XmlLevelDescriptor extends LevelDescriptor {
             sax.setCurrentNode(level);
             // World.toString() yields its numeric value, so MOUNTAINS level 2 opens
             // "xml/game/1-2.xml" and ARCADE level 0 opens "xml/game/-1-0.xml".
-            final InputStreamReader reader = new InputStreamReader(context.getAssets().open("xml/game/" + this.getMode() + "-" + this.getLevelIndex() + ".xml"));
-            sax.parse(reader);
+            try (final InputStreamReader reader = new InputStreamReader(context.getAssets().open("xml/game/" + this.getMode() + "-" + this.getLevelIndex() + ".xml"))) {
+                sax.parse(reader);
+            }
         } catch (final Exception ex) {
             Logger.getLogger(XmlLevelDescriptor.class.getName()).log(Level.SEVERE, null, ex);
         }

@@ -89,6 +89,8 @@ public class LevelChoicePage extends b implements LevelSelectListener {
 		if (titleLabel != null){
 			titleLabel.a();
 			titleLabel.b();
+			titleShadow.a();
+			titleShadow.b();
 		}
 
 		leftButton.a();

@@ -57,6 +57,11 @@ public class MusicTest {
 		assertFalse(player.isPlaying());
 		controller.resume();
 		assertTrue(player.isPlaying());
+		// A second track with no stop between lets go of the first player.
+		MusicManager.getInstance().play("mfx/", "menu2.ogg");
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		player = (MediaPlayer) Play.field(MusicManager.class, MusicManager.getInstance(), "player");
+		assertTrue(player.isPlaying());
 
 		// "Levels", then the training page's next arrow (slot 4) and the mountains' tile 1 (slot 7).
 		ShadowSoundPool pool = shadowOf((SoundPool) Play.field(SoundManager.class, null, "pool"));
