@@ -321,13 +321,13 @@ public abstract class SlidingMenuScene extends BackgroundScene
 			while (items.size() < removedItems.size()) {
 				LevelBadge badge = removedItems.b();
 				removedItems.c();
-				itemLayer.b(badge.getBadge());
+				itemLayer.b(badge.getTouchArea());
 				badge.releaseAll();
 			}
 			while (items.size() > removedItems.size()) {
 				LevelBadge badge = new LevelBadge(removedItems.size(), textureManager);
 				badge.setListener(this);
-				itemLayer.a(badge.getBadge());
+				itemLayer.a(badge.getTouchArea());
 				removedItems.add(badge);
 				itemLayer.c(badge);
 			}

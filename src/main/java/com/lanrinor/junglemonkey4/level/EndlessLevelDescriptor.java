@@ -109,7 +109,7 @@ public class EndlessLevelDescriptor extends LevelDescriptor {
                     } else {
                         // append trap
                         lastType = SegmentType.TRAP;
-                        if (new Random().nextInt(2) % 2 == 0)
+                        if (new Random().nextInt(2) == 0)
                             next = new Enemy[]{new SpitterEnemy(currentHeight + 3), createTrap()};
                         else
                             next = new Enemy[]{new SlingerEnemy(currentHeight + 3), createTrap()};
@@ -147,14 +147,14 @@ public class EndlessLevelDescriptor extends LevelDescriptor {
         int s = random.nextInt(3);
         switch (s) {
             case 0:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new SpitterEnemy(0);
                 else
                     return new SlingerEnemy(0);
             case 1:
                 return new GunnerEnemy(0);
             default:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new BomberEnemy(0);
                 else
                     return new LobberEnemy(0);
@@ -168,12 +168,12 @@ public class EndlessLevelDescriptor extends LevelDescriptor {
         int s = random.nextInt(2);
         switch (s) {
             case 0:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new SpitterEnemy(0);
                 else
                     return new SlingerEnemy(0);
             default:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new BomberEnemy(0);
                 else
                     return new LobberEnemy(0);

@@ -26,8 +26,8 @@ public abstract class LevelDescriptor {
     // Section length taken from the level theme.
     private final int sectionLength;
     // World this level belongs to.
-    private final World mode;
-    // Index within level mode, if relevant.
+    private final World world;
+    // Index within its world, if relevant.
     private final int levelIndex;
 
     // Background as set up via LevelTheme.
@@ -42,12 +42,12 @@ public abstract class LevelDescriptor {
         this(World.ARCADE, 0, theme);
     }
 
-    public LevelDescriptor(final World mode, final int levelIndex) {
+    public LevelDescriptor(final World world, final int levelIndex) {
         // The theme is looked up from the world and level index.
-        this(mode, levelIndex, LevelTheme.forLevel(mode, levelIndex));
+        this(world, levelIndex, LevelTheme.forLevel(world, levelIndex));
     }
 
-    public LevelDescriptor(final World mode, final int levelIndex, final LevelTheme theme) {
+    public LevelDescriptor(final World world, final int levelIndex, final LevelTheme theme) {
         // Decode background definition, at most four layers.
         for (Background bg : theme.getBackgrounds()) {
             // Only the first four layers of the theme are kept. Later ones are logged and dropped,
@@ -59,7 +59,7 @@ public abstract class LevelDescriptor {
             }
         }
 
-        this.mode = mode;
+        this.world = world;
         this.levelIndex = levelIndex;
         // Taken from the static LevelTheme.sectionLength, not from the theme argument.
         this.sectionLength = LevelTheme.sectionLength;
@@ -103,8 +103,8 @@ public abstract class LevelDescriptor {
     /**
      * @return The world this level is associated with.
      */
-    public World getMode() {
-        return mode;
+    public World getWorld() {
+        return world;
     }
 
     /**

@@ -15,7 +15,7 @@ import com.lanrinor.junglemonkey4.enemies.ranged.SlingerEnemy;
 import com.lanrinor.junglemonkey4.enemies.ranged.SpitterEnemy;
 import com.lanrinor.junglemonkey4.enemies.ranged.Turret;
 import com.lanrinor.junglemonkey4.level.theme.World;
-import com.lanrinor.junglemonkey4.level.xml.Level2;
+import com.lanrinor.junglemonkey4.level.xml.LevelNode;
 import com.lanrinor.junglemonkey4.level.xml.Placement;
 import com.lanrinor.junglemonkey4.level.xml.SaxHandler;
 
@@ -47,18 +47,18 @@ public class XmlLevelDescriptor extends LevelDescriptor {
     private int count = 0;
     private final float scrollSpeed;
 
-    public XmlLevelDescriptor(final World mode, final int levelIndex, final Context context) {
-        super(mode, levelIndex);
+    public XmlLevelDescriptor(final World world, final int levelIndex, final Context context) {
+        super(world, levelIndex);
 
         // 1. load level
-        final Level2 level = new Level2();
+        final LevelNode level = new LevelNode();
 
         try {
             final SaxHandler sax = new SaxHandler();
-            sax.setCurrentNode(level);
+            sax.setRootNode(level);
             // World.toString() yields its numeric value, so MOUNTAINS level 2 opens
             // "xml/game/1-2.xml" and ARCADE level 0 opens "xml/game/-1-0.xml".
-            try (final InputStreamReader reader = new InputStreamReader(context.getAssets().open("xml/game/" + this.getMode() + "-" + this.getLevelIndex() + ".xml"))) {
+            try (final InputStreamReader reader = new InputStreamReader(context.getAssets().open("xml/game/" + this.getWorld() + "-" + this.getLevelIndex() + ".xml"))) {
                 sax.parse(reader);
             }
         } catch (final Exception ex) {
@@ -70,11 +70,11 @@ public class XmlLevelDescriptor extends LevelDescriptor {
         levelData = level.getGroups();
     }
 
-    private Enemy createSegment(final int time, final int lane) {
-        // Maps the placement's time code to an enemy type, and the lane becomes the enemy's
+    private Enemy createSegment(final int type, final int lane) {
+        // Maps the placement's type code to an enemy type, and the lane becomes the enemy's
         // height. Codes 6 and 7 flip a coin between two types, and any code outside 1 to 8 yields
         // a Flyer.
-        switch (time) {
+        switch (type) {
             case 1:
                 return new Crawler(lane);
             case 2:
@@ -86,12 +86,12 @@ public class XmlLevelDescriptor extends LevelDescriptor {
             case 5:
                 return new Turret(lane);
             case 6:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new SpitterEnemy(lane);
                 else
                     return new SlingerEnemy(lane);
             case 7:
-                if (new Random().nextInt(2) % 2 == 0)
+                if (new Random().nextInt(2) == 0)
                     return new BomberEnemy(lane);
                 else
                     return new LobberEnemy(lane);
@@ -106,7 +106,7 @@ public class XmlLevelDescriptor extends LevelDescriptor {
         final f result = new f();
 
         for (final Placement pl : (Iterable< Placement >) group) {
-            result.add(createSegment(pl.time, pl.lane));
+            result.add(createSegment(pl.type, pl.lane));
             count++;
         }
 

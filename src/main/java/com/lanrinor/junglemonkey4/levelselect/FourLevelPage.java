@@ -4,9 +4,9 @@ import com.lanrinor.junglemonkey4.audio.ResourceManager;
 import com.lanrinor.junglemonkey4.level.theme.World;
 
 public class FourLevelPage extends LevelChoicePage {
-	public FourLevelPage(float width, float height, World levelData, org.andengine.opengl.d.e vbom) {
+	public FourLevelPage(float width, float height, World world, org.andengine.opengl.d.e vbom) {
 		// The base class creates zero tiles, so the four added below take indices 0-3.
-		super(width, height, levelData, 0, vbom);
+		super(width, height, world, 0, vbom);
 
 		addElement(new LevelTile(0, 0, 1, false, true, ResourceManager.getInstance().levelJumpIcon, vbom));
 		addElement(new LevelTile(0, 0, 2, false, true, ResourceManager.getInstance().levelRollIcon, vbom));

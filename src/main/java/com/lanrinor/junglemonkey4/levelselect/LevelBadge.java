@@ -12,7 +12,7 @@ public class LevelBadge extends b_2 {
 	 * Package-visible so BadgeTouchArea can read it. While null, badge taps are ignored.
 	 */
 	LevelPickListener listener;
-	private org.andengine.c.c.b badge;
+	private org.andengine.c.c.b touchArea;
 	private int number;
 
 	public LevelBadge(int number, org.andengine.opengl.d.e vbom) {
@@ -20,25 +20,25 @@ public class LevelBadge extends b_2 {
 		this.number = number;
 		
 		// The touch area stores the badge number and reports it to onLevelPicked.
-		badge = new BadgeTouchArea(this, z()/2, B()/2, BADGE_SIZE, BADGE_SIZE, vbom, number);
-		badge.g(0f);
-		c(badge);
+		touchArea = new BadgeTouchArea(this, z()/2, B()/2, BADGE_SIZE, BADGE_SIZE, vbom, number);
+		touchArea.g(0f);
+		c(touchArea);
 	}
 
 	public void setListener(LevelPickListener listener) {
 		this.listener = listener;
 	}
 
-	public org.andengine.c.d.d getBadge() {
-		return badge;
+	public org.andengine.c.d.d getTouchArea() {
+		return touchArea;
 	}
 
 	/**
 	 * Releases the touch area before the badge itself.
 	 */
 	public void releaseAll() {
-		badge.a();
-		badge.b();
+		touchArea.a();
+		touchArea.b();
 		
 		a();
 		b();

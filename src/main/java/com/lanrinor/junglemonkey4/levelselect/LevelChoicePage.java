@@ -3,7 +3,6 @@ package com.lanrinor.junglemonkey4.levelselect;
 import com.lanrinor.junglemonkey4.audio.ResourceManager;
 import com.lanrinor.junglemonkey4.level.theme.World;
 import org.andengine.c.c.b;
-import org.andengine.c.c_2;
 import org.andengine.c.d.d;
 import org.andengine.c.g.b_2;
 import org.andengine.f.a.d.f;
@@ -15,26 +14,26 @@ public class LevelChoicePage extends b implements LevelSelectListener {
 	 * Package-visible so PrevButton and NextButton can read it; while null, paging taps do
 	 * nothing.
 	 */
-	PageNavListener nav_listener;
+	PageNavListener navListener;
 	
 	private org.andengine.c.f.e prevButton;
 	private org.andengine.c.f.e nextButton;
 	private b_2 titleLabel;
 	private b_2 titleShadow;
 	private org.andengine.c.f.e leftButton;
-	private World levelData;
+	private World world;
 	private LevelSelectListener elementListener;
 	private f<LevelTile> elements;
 	private int currentLevel;
 
-	public LevelChoicePage(float width, float height, World levelData, int elementCount, org.andengine.opengl.d.e vbom){
+	public LevelChoicePage(float width, float height, World world, int elementCount, org.andengine.opengl.d.e vbom){
 		super(0, 0, width, height, vbom);
 		b(org.andengine.f.a.c.a.i);
 		d(true);
 		// Capacity 12 matches the hard limit in addElement: 4 columns by 3 rows.
 		elements = new f<LevelTile>(12);
 		
-		this.levelData = levelData;
+		this.world = world;
 		
 		// Shows currently playing level;
 		currentLevel = 1;
@@ -52,8 +51,8 @@ public class LevelChoicePage extends b implements LevelSelectListener {
 		refreshElements();
 	}
 	
-	public World getLevelData(){
-		return levelData;
+	public World getWorld(){
+		return world;
 	}
 	
 	/**
@@ -141,7 +140,7 @@ public class LevelChoicePage extends b implements LevelSelectListener {
 		element.b(computeX(count), computeY(count));
 		element.setTapListener(this);
 		elements.add(count, element);
-		c((c_2)elements.get(count));
+		c(elements.get(count));
 		
 	}
 	
@@ -158,7 +157,7 @@ public class LevelChoicePage extends b implements LevelSelectListener {
 	}
 	
 	public void setNavListener(PageNavListener listener){
-		this.nav_listener = listener;
+		this.navListener = listener;
 	}
 	
 	/** Reloads the icons on the page, locking those past the current level. */

@@ -21,10 +21,10 @@ class NextButton extends org.andengine.c.f.e {
 	public boolean a(a_2 event, float touchX, float touchY){
 		
 		if (event.g() && t()){
-			if (page.nav_listener != null) {
+			if (page.navListener != null) {
 				
 				// Sound is registered to sound slot 4.
-				page.nav_listener.nextPage();
+				page.navListener.nextPage();
 				SoundManager.playSound(4, 1.0f);
 			}
 		}

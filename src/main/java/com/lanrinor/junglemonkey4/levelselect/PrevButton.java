@@ -21,8 +21,8 @@ class PrevButton extends org.andengine.c.f.e {
 	public boolean a(a_2 event, float touchX, float touchY){
 		
 		if (event.g() && t()){
-			if (page.nav_listener != null) {
-				page.nav_listener.previousPage();
+			if (page.navListener != null) {
+				page.navListener.previousPage();
 				
 				// Sound is registered to sound slot 4.
 				SoundManager.playSound(4, 1.0f);

@@ -126,7 +126,7 @@ public class LevelChoiceScene extends SlidingMenuScene {
 			MusicManager.getInstance().stop();
 			SceneManager.getInstance().unloadCurrentScene();
 			SceneManager.getInstance().loadScene(SceneType.SCENE_GAME_LEVEL, new XmlLevelDescriptor(
-				getSelectedItem().getLevelData(), 
+				getSelectedItem().getWorld(), 
 				tile.getNumber(),
 				activity
 			));

@@ -19,8 +19,8 @@ public class LevelScene extends GameScene {
 		if (demoMode) {
 			final ProgressStore progress = new ProgressStore(activity);
 			final int next = levelConfig.getLevelIndex() + 1;
-			if (next > progress.getWorldLevel(levelConfig.getMode())) {
-				progress.setWorldLevel(levelConfig.getMode(), next);
+			if (next > progress.getWorldLevel(levelConfig.getWorld())) {
+				progress.setWorldLevel(levelConfig.getWorld(), next);
 			}
 		}
 		super.onGameOver();

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** Issue 7: menu music from the external files copy, the app's pause and resume, effects by slot. */
+/** Menu music from the external files copy, the app's pause and resume, effects by slot. */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the arcade from the main menu: score, game over with high score and achievements, restart, back. */
+/** The arcade from the main menu: score, game over with high score and achievements, restart, back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArcadeTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8: the level choice's ends and tile states, then the jump and contact rules in a running level. */
+/** The level choice's ends and tile states, then the jump and contact rules in a running level. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayRulesTest {
 	GameActivity game;
@@ -149,7 +149,7 @@ public class PlayRulesTest {
 	}
 
 	private static void page(SlidingMenuScene choice, World world, float x) {
-		assertEquals(world, choice.getSelectedItem().getLevelData());
+		assertEquals(world, choice.getSelectedItem().getWorld());
 		assertEquals(x, choice.x(), 0.01);
 	}
 

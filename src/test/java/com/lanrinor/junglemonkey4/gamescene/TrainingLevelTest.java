@@ -51,7 +51,7 @@ public class TrainingLevelTest {
 		Play.await(SceneType.SCENE_LEVEL_CHOICE, 10);
 		Play.tap(activity, 180, 215);
 		GameScene game = (GameScene) Play.await(SceneType.SCENE_GAME_LEVEL, 10);
-		assertEquals(World.TRAINING, game.levelConfig.getMode());
+		assertEquals(World.TRAINING, game.levelConfig.getWorld());
 		assertEquals(1, game.levelConfig.getLevelIndex());
 
 		// Without touches the first trap ends the run; the banner shows, and the countdown starts again.
@@ -77,6 +77,6 @@ public class TrainingLevelTest {
 
 		activity.onBackPressed();
 		SlidingMenuScene choice = (SlidingMenuScene) Play.await(SceneType.SCENE_LEVEL_CHOICE, 5);
-		assertEquals(World.TRAINING, choice.getSelectedItem().getLevelData());
+		assertEquals(World.TRAINING, choice.getSelectedItem().getWorld());
 	}
 }

@@ -37,7 +37,7 @@ public class WorldLevelTest {
 		Play.tap(activity, 400, 20);
 		Play.tap(activity, 180, 325);
 		GameScene game = (GameScene) Play.await(SceneType.SCENE_GAME_LEVEL, 10);
-		assertEquals(World.MOUNTAINS, game.levelConfig.getMode());
+		assertEquals(World.MOUNTAINS, game.levelConfig.getWorld());
 
 		// The high Hopper of wave 2, met in a jump, gives the life bonus: it fades, the player takes its tint.
 		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.player.isDead(), 12));
@@ -88,7 +88,7 @@ public class WorldLevelTest {
 		Play.run(1);
 		Play.tap(activity, 326.7f, 325);
 		GameScene next = (GameScene) Play.await(SceneType.SCENE_GAME_LEVEL, 10);
-		assertEquals(World.MOUNTAINS, next.levelConfig.getMode());
+		assertEquals(World.MOUNTAINS, next.levelConfig.getWorld());
 		assertEquals(2, next.levelConfig.getLevelIndex());
 	}
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: from the game activity through the main menu and the level choice into a level. */
+/** From the game activity through the main menu and the level choice into a level. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuFlowTest {
 
@@ -39,21 +39,21 @@ public class MenuFlowTest {
 		LevelChoiceScene choice = (LevelChoiceScene) Play.await(SceneType.SCENE_LEVEL_CHOICE, 1);
 		assertEquals(10, game.j().v_().m_().s_());
 		assertTrue(Play.texts(choice).containsAll(Arrays.asList("Training", "Mountains", "Night meadow", "Xmas", "Space")));
-		assertEquals(World.TRAINING, choice.getSelectedItem().getLevelData());
+		assertEquals(World.TRAINING, choice.getSelectedItem().getWorld());
 		// Sliding starts after 50 px; 70 more is short of the 100 that page.
 		Play.drag(game, 600, 480, 300);
-		assertEquals(World.TRAINING, choice.getSelectedItem().getLevelData());
+		assertEquals(World.TRAINING, choice.getSelectedItem().getWorld());
 		assertEquals(0, choice.x(), 0.01);
 		Play.drag(game, 600, 440, 300);
-		assertEquals(World.MOUNTAINS, choice.getSelectedItem().getLevelData());
+		assertEquals(World.MOUNTAINS, choice.getSelectedItem().getWorld());
 		assertEquals(-800, choice.x(), 0.01);
 		Play.tap(game, 750, 215);
 		Play.run(0.5);
-		assertEquals(World.JUNGLE, choice.getSelectedItem().getLevelData());
+		assertEquals(World.JUNGLE, choice.getSelectedItem().getWorld());
 		assertEquals(30, shadowOf((Vibrator) game.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		Play.tap(game, 420, 25);
 		Play.run(0.5);
-		assertEquals(World.PRAIRIE, choice.getSelectedItem().getLevelData());
+		assertEquals(World.PRAIRIE, choice.getSelectedItem().getWorld());
 		assertEquals(1f, ((org.andengine.c.g.b_2) game.j().v_().m_().p_(5)).F().blue, 0.01);
 		assertEquals(0.53f, ((org.andengine.c.g.b_2) game.j().v_().m_().p_(2)).F().blue, 0.01);
 		// Only the first tile of a world never played is open: tile 2 stays on the level choice.
@@ -69,7 +69,7 @@ public class MenuFlowTest {
 		Play.tap(game, 400, 150);
 		choice = (LevelChoiceScene) Play.await(SceneType.SCENE_LEVEL_CHOICE, 1);
 		Play.run(0.5);
-		assertEquals(World.PRAIRIE, choice.getSelectedItem().getLevelData());
+		assertEquals(World.PRAIRIE, choice.getSelectedItem().getWorld());
 		game.onBackPressed();
 		Play.await(SceneType.SCENE_MENU, 1);
 		Play.tap(game, 400, 150);

@@ -5,9 +5,9 @@ import org.andengine.f.a.d.f;
 class GroupNode extends XmlNode
 {
 
-	final Level2 level;
+	final LevelNode level;
 
-	GroupNode(Level2 level, String tagName)
+	GroupNode(LevelNode level, String tagName)
 	{
 		super(tagName);
 		this.level = level;

@@ -3,9 +3,9 @@ package com.lanrinor.junglemonkey4.level.xml;
 class ObjectNode extends XmlNode
 {
 
-	final Level2 level;
+	final LevelNode level;
 
-	ObjectNode(Level2 level, String tagName)
+	ObjectNode(LevelNode level, String tagName)
 	{
 		super(tagName);
 		this.level = level;
@@ -14,10 +14,8 @@ class ObjectNode extends XmlNode
 	@Override
 	public void onStart()
 	{
-		Placement p;
 		// Adds to the group opened by the enclosing "e" element.
-		p = new Placement(level, getIntAttribute("t"), getIntAttribute("l"));
-		level.currentGroup.add(p);
+		level.currentGroup.add(new Placement(level, getIntAttribute("t"), getIntAttribute("l")));
 	}
 
 }

@@ -5,20 +5,20 @@ package com.lanrinor.junglemonkey4.level.xml;
  */
 public class Placement
 {
-	final Level2 owner;
-	public int time;
+	final LevelNode owner;
+	public int type;
 	public int lane;
 
-	public Placement(Level2 owner, int time, int lane)
+	public Placement(LevelNode owner, int type, int lane)
 	{
 		this.owner = owner;
-		this.time = time;
+		this.type = type;
 		this.lane = lane;
 	}
 
 	public String toString()
 	{
-		// Example: time 120, lane 2 gives "120(2)".
-		return Integer.toString(time) + "(" + lane + ")";
+		// Example: type 7, lane 2 gives "7(2)".
+		return Integer.toString(type) + "(" + lane + ")";
 	}
 }

@@ -23,7 +23,7 @@ public class SaxHandler extends DefaultHandler
 
 	private SAXParser parser = null;
 	private XMLReader reader = null;
-	private XmlNode currentNode = null;
+	private XmlNode rootNode = null;
 
 	public SaxHandler() throws ParserConfigurationException, SAXException
 	{
@@ -45,17 +45,17 @@ public class SaxHandler extends DefaultHandler
 	}
 
 	/**
-	 * Must be called before parse, because every callback dereferences the current node.
+	 * Must be called before parse, because every callback dereferences the root node.
 	 */
-	public void setCurrentNode(XmlNode _currentNode)
+	public void setRootNode(XmlNode _rootNode)
 	{
-		this.currentNode = _currentNode;
+		this.rootNode = _rootNode;
 	}
 
 	public void parse(Reader theXml) throws IOException, SAXException
 	{
 		InputSource is = new InputSource(theXml);
-		// Reuses one reader, so events reach whichever node is current at the time.
+		// Reuses one reader, so events reach the root node set at the time.
 		reader.parse(is);
 	}
 
@@ -63,30 +63,30 @@ public class SaxHandler extends DefaultHandler
 	public void characters(char[] ch, int start, int length)
 	{
 		// SAX may split one text run across several calls, and the node appends each piece.
-		currentNode.appendCharacters(ch, start, length);
+		rootNode.appendCharacters(ch, start, length);
 	}
 
 	@Override
 	public void endDocument()
 	{
-		currentNode.endDocument();
+		rootNode.endDocument();
 	}
 
 	@Override
 	public void endElement(String uri, String localName, String qName)
 	{
-		currentNode.endElement(uri, localName, qName);
+		rootNode.endElement(uri, localName, qName);
 	}
 
 	@Override
 	public void startDocument()
 	{
-		currentNode.beginDocument();
+		rootNode.beginDocument();
 	}
 
 	@Override
 	public void startElement(String uri, String localName, String qName, Attributes atts)
 	{
-		currentNode.startElement(uri, localName, qName, atts);
+		rootNode.startElement(uri, localName, qName, atts);
 	}
 }

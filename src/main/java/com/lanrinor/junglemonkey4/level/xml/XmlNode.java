@@ -86,7 +86,7 @@ public class XmlNode
 	protected final boolean startElement(String uri, String localName, String qName,
 			Attributes atts)
 	{
-		if (active == false)
+		if (!active)
 		{
 			if (tagName.equals(localName))
 			{

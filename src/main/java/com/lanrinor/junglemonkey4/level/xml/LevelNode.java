@@ -2,7 +2,7 @@ package com.lanrinor.junglemonkey4.level.xml;
 
 import org.andengine.f.a.d.f;
 
-public class Level2 extends XmlNode
+public class LevelNode extends XmlNode
 {
 	f groups;
 	f currentGroup;
@@ -11,15 +11,15 @@ public class Level2 extends XmlNode
 	 */
 	private float scale = 1f;
 
-	public Level2()
+	public LevelNode()
 	{
 		super("lvl");
 		groups = new f();
 		// Each "e" element under the root becomes one group.
-		addChild(createEntryNode());
+		addChild(createGroupNode());
 	}
 
-	private XmlNode createEntryNode()
+	private XmlNode createGroupNode()
 	{
 		return new GroupNode(this, "e");
 	}
