@@ -58,7 +58,7 @@ class ContactHandler
                     if (fixtureA.getBody().getLinearVelocity().y < 0.5) {
                         // Vertical velocity below 0.5 counts as falling. A stomp also lands the
                         // player, the same as touching ground.
-                        enemy.ensureInitialized(owner.player);
+                        enemy.contact(owner.player);
                         if (!owner.player.hasLanded()) {
                             owner.player.resetState();
                         }
@@ -81,7 +81,7 @@ class ContactHandler
                         getPosition().y * 32.0f + 10.0f) {
                     // check to see if object B is falling
                     if (fixtureB.getBody().getLinearVelocity().y < 0.5) {
-                        enemy.ensureInitialized(owner.player);
+                        enemy.contact(owner.player);
                         if (!owner.player.hasLanded()) {
                             owner.player.resetState();
                         }
@@ -137,10 +137,10 @@ class ContactHandler
                         curr.setEnabled(false);
                     }
                 } else {
-                    // Non-solid enemies never block. ensureInitialized runs on every step of the
-                    // overlap, but initializes the enemy only once.
+                    // Non-solid enemies never block. contact runs on every step of the
+                    // overlap, but reaches the enemy only once.
                     curr.setEnabled(false);
-                    enemy.ensureInitialized(owner.player);
+                    enemy.contact(owner.player);
                 }
             } else {
                 curr.setEnabled(false);
@@ -164,7 +164,7 @@ class ContactHandler
                     }
                 } else {
                     curr.setEnabled(false);
-                    enemy.ensureInitialized(owner.player);
+                    enemy.contact(owner.player);
                 }
             } else {
                 curr.setEnabled(false);

@@ -6,8 +6,8 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import org.andengine.d.a.a.b;
 
 /**
- * Player sprite with a physics body. Every change to mode, speed, dead or finished starts a bounce
- * flash and notifies the listener.
+ * Player sprite with a physics body. Every change to mode, speed, invincible or attacking starts a
+ * bounce flash and notifies the listener.
  */
 public abstract class Behavior
   extends org.andengine.c.f.a_2
@@ -31,13 +31,13 @@ public abstract class Behavior
   private int jumpCount;
   
   private boolean airborne;
-  boolean jumping;
-  private final float referenceY = 450.0F;
+  boolean flipping;
+  private final float heightLimit = 450.0F;
   
-  private boolean finished;
+  private boolean attacking;
   private Body body;
   
-  private boolean dead;
+  private boolean invincible;
   private LevelMode mode;
   
   private int bonusCount = 0;
@@ -96,8 +96,8 @@ public abstract class Behavior
     mode = LevelMode.DOUBLE;
     speed = 1.0F;
     g(1.0F);
-    finished = false;
-    dead = false;
+    attacking = false;
+    invincible = false;
     b(org.andengine.f.a.c.a.a);
     
     if (listener != null) {
@@ -109,8 +109,8 @@ public abstract class Behavior
   private void jump()
   {
     airborne = true;
-    // Clearing jumping here lets checkJump fire again right away.
-    jumping = false;
+    // Clearing flipping here lets checkJump fire again right away.
+    flipping = false;
     a(jumpDurations, jumpFrames, true);
     
     // Regular jump speed. doubleJump uses 25 in the same direction.
@@ -125,8 +125,8 @@ public abstract class Behavior
   }
   
   private void applyBounce() {
-    org.andengine.b.b.c.b modifier = new org.andengine.b.b.c.b(8.0F, bounceListener);
-    a(modifier);
+    org.andengine.b.b.c.b timer = new org.andengine.b.b.c.b(8.0F, bounceListener);
+    a(timer);
   }
   
   public void setBonusCount(int bonusCount) {
@@ -171,14 +171,13 @@ public abstract class Behavior
     switch (mode) {
     case DOUBLE: 
       // A jumpCount below 2 caps DOUBLE mode at two jumps between resets.
-      if ((jumpCount < 2) && (!jumping)) {
+      if ((jumpCount < 2) && (!flipping)) {
         jump();
       }
       break;
     case INFINITE: 
-      // INFINITE ignores jumpCount. Its only limit is 450, the same value as referenceY, which
-      // this check does not read.
-      if ((y() < 450.0F) && (!jumping)) {
+      // INFINITE ignores jumpCount. Its only limit is heightLimit.
+      if ((y() < heightLimit) && (!flipping)) {
         jump();
       }
       break;
@@ -198,8 +197,8 @@ public abstract class Behavior
     return bonusCount;
   }
   
-  public void markDead() {
-    dead = true;
+  public void markInvincible() {
+    invincible = true;
     applyBounce();
     if (listener != null) {
       listener.onStateChanged();
@@ -208,17 +207,17 @@ public abstract class Behavior
   
   public void resetState() {
     airborne = false;
-    jumping = false;
+    flipping = false;
     jumpCount = 0;
     playRun();
   }
   
-  public boolean isDead() {
-    return dead;
+  public boolean isInvincible() {
+    return invincible;
   }
   
-  public void markFinished() {
-    finished = true;
+  public void markAttacking() {
+    attacking = true;
     applyBounce();
     if (listener != null) {
       listener.onStateChanged();
@@ -229,8 +228,8 @@ public abstract class Behavior
     a(runDurations, runFrames, true);
   }
   
-  public boolean isFinished() {
-    return finished;
+  public boolean isAttacking() {
+    return attacking;
   }
   
   public void doubleJump() {
@@ -239,8 +238,8 @@ public abstract class Behavior
     bonusCount = 0;
     jumpCount = 2;
     airborne = true;
-    // jumping = true also blocks checkJump and playFlip.
-    jumping = true;
+    // flipping = true also blocks checkJump and playFlip.
+    flipping = true;
     a(flipDurations, flipFrames, true);
     
     body.setLinearVelocity(0.0F, 25.0F);
@@ -251,9 +250,9 @@ public abstract class Behavior
   }
   
   public void playFlip() {
-    // Flips only when not jumping. FlipAnimationListener's callbacks set jumping and later call
-    // resetState().
-    if (!jumping) {
+    // Flips only when not already flipping. FlipAnimationListener's callbacks set flipping and later
+    // call resetState().
+    if (!flipping) {
       a(flipDurations, flipFrames, false, new FlipAnimationListener(this));
       
       if (listener != null) {
@@ -266,8 +265,8 @@ public abstract class Behavior
     return body;
   }
   
-  public boolean isJumping() {
-    return jumping;
+  public boolean isFlipping() {
+    return flipping;
   }
   
   public boolean hasLanded() {

@@ -3,7 +3,7 @@ package com.lanrinor.junglemonkey4.player;
 import org.andengine.c.f.b;
 
 /**
- * Ties the flip animation to jump state: one callback sets jumping, another restores state and the
+ * Ties the flip animation to flip state: one callback sets flipping, another restores state and the
  * run animation.
  */
 class FlipAnimationListener implements b {
@@ -21,7 +21,7 @@ class FlipAnimationListener implements b {
   
   @Override
   public void a(org.andengine.c.f.a_2 paramAnimatedSprite, int paramInt) {
-    behavior.jumping = true;
+    behavior.flipping = true;
   }
   
   @Override

@@ -130,7 +130,7 @@ public class PlayRulesTest {
 		assertTrue(s.countingDown);
 		put(new Hopper(0), 150, 0);
 		Play.run(0.2);
-		assertFalse(s.player.isFinished());
+		assertFalse(s.player.isAttacking());
 		put(new GunnerEnemy(0), 150, 0);
 		Play.run(0.3);
 		assertTrue(s.countingDown);

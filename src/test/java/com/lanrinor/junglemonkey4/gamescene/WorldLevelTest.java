@@ -40,7 +40,7 @@ public class WorldLevelTest {
 		assertEquals(World.MOUNTAINS, game.levelConfig.getWorld());
 
 		// The high Hopper of wave 2, met in a jump, gives the life bonus: it fades, the player takes its tint.
-		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.player.isDead(), 12));
+		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.player.isInvincible(), 12));
 		Play.run(0.6);
 		assertEquals(Hopper.tint.blue, game.player.F().blue, 0.01f);
 		assertTrue(game.pendingRemovals.stream().anyMatch(o -> o.F().alpha < 0.5f));
@@ -75,7 +75,7 @@ public class WorldLevelTest {
 		// The middle lane spends the bonus on a double jump.
 		Play.tap(activity, 400, 240);
 		assertEquals(0, game.player.getBonusCount());
-		assertTrue(game.player.isJumping());
+		assertTrue(game.player.isFlipping());
 		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.state > waves, 2));
 
 		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.youText.t(), 20));

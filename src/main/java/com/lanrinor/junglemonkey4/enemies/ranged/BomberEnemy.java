@@ -14,21 +14,21 @@ import org.andengine.opengl.d.e;
 
 public class BomberEnemy extends Enemy {
 
-    public BomberEnemy(int id) {
-        super(id, ResourceManager.getInstance().trap2Region.b(), ResourceManager.getInstance().trap2Region.c());
+    public BomberEnemy(int tier) {
+        super(tier, ResourceManager.getInstance().trap2Region.b(), ResourceManager.getInstance().trap2Region.c());
     }
     /**
-     * Null until createSprite runs. BomberSprite and initialize both dereference it.
+     * Null until createSprite runs. BomberSprite and onContact both dereference it.
      */
-    TrailParticles sprite4;
+    TrailParticles trail;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new BomberSprite(this, x, y, ResourceManager.getInstance().trap2Region, bufferObjectManager);
-        sprite4 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
-        sprite4.b(heavyTint);
-        sprite.c(sprite4);
-        sprite4.d(sprite.w() - 1);
+        trail = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        trail.b(heavyTint);
+        sprite.c(trail);
+        trail.d(sprite.w() - 1);
         sprite.G();
         // indices[0] and indices[4] are never set and stay 0, so the sequence runs
         // 0,1,2,3,0,1,2,3. The second pass is quicker: 440 against 700, for 1140 in all.
@@ -54,10 +54,10 @@ public class BomberEnemy extends Enemy {
     }
 
     @Override
-    protected void initialize(Behavior behavior) {
+    protected void onContact(Behavior behavior) {
         // nextInt(4) yields 0 to 3, so the pick always lands inside soundIds.
-        if (behavior.isFinished()) {
-            sprite4.b(darkTint);
+        if (behavior.isAttacking()) {
+            trail.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();
             int[] soundIds = {25, 26, 27, 28};

@@ -14,18 +14,18 @@ class BomberSprite extends a_2 {
     }
 
     /**
-     * Forwards to owner.sprite4 first. BomberEnemy.createSprite assigns that field only after this
+     * Forwards to owner.trail first. BomberEnemy.createSprite assigns that field only after this
      * constructor returns.
      */
     @Override
     public boolean a() {
-        owner.sprite4.a();
+        owner.trail.a();
         return super.a();
     }
 
     @Override
     public void b() {
-        owner.sprite4.b();
+        owner.trail.b();
         super.b();
     }
 }

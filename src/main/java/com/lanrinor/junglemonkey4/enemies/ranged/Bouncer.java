@@ -26,21 +26,21 @@ public class Bouncer extends Enemy
 	/**
 	 * Set in createSprite and read by BouncerSprite.
 	 */
-	TrailParticles animation;
+	TrailParticles trail;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
-			org.andengine.opengl.d.e vbom, Behavior level)
+			org.andengine.opengl.d.e vbom, Behavior behavior)
 	{
 		a_2 sprite = new BouncerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusSpeedRegion, vbom);
-		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
+		trail = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
-		animation.b(this.getTint());
-		sprite.c(animation);
-		animation.d(sprite.w() - 1);
+		trail.b(this.getTint());
+		sprite.c(trail);
+		trail.d(sprite.w() - 1);
 		sprite.G();
 		long[] frameLengths = new long[]
 		{ 200, 150, 200, 200, 250, 600, 200, 150, 800 };
@@ -63,7 +63,7 @@ public class Bouncer extends Enemy
 	}
 
 	@Override
-	protected void initialize(Behavior level)
+	protected void onContact(Behavior behavior)
 	{
 
 		int[] soundIds = new int[]
@@ -72,10 +72,10 @@ public class Bouncer extends Enemy
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Runs before the new bonus values are set.
-		level.initialize();
-		level.tintTo(this.getTint());
-		level.setSpeed(1.4f);
-		level.setBonusCount(3000);
+		behavior.initialize();
+		behavior.tintTo(this.getTint());
+		behavior.setSpeed(1.4f);
+		behavior.setBonusCount(3000);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

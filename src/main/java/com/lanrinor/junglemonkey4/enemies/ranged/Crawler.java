@@ -27,21 +27,21 @@ public class Crawler extends Enemy
 	/**
 	 * Set in createSprite and read by CrawlerSprite, and null before that.
 	 */
-	TrailParticles animation;
+	TrailParticles trail;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
-			org.andengine.opengl.d.e vbom, Behavior level)
+			org.andengine.opengl.d.e vbom, Behavior behavior)
 	{
 		a_2 sprite = new CrawlerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusJumpRegion, vbom);
-		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
+		trail = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
-		animation.b(this.getTint());
-		sprite.c(animation);
-		animation.d(sprite.w() - 1);
+		trail.b(this.getTint());
+		sprite.c(trail);
+		trail.d(sprite.w() - 1);
 		sprite.G();
 		long[] frameLengths = new long[]
 		{ 200, 150, 200, 200, 250, 600, 200, 150, 800 };
@@ -64,17 +64,17 @@ public class Crawler extends Enemy
 	}
 
 	@Override
-	protected void initialize(Behavior level)
+	protected void onContact(Behavior behavior)
 	{
 		int[] soundIds = new int[]
 		{ 13, 14 };
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Cleared first, so the values set below are the ones that remain.
-		level.initialize();
-		level.tintTo(this.getTint());
-		level.setMode(LevelMode.INFINITE);
-		level.setBonusCount(1500);
+		behavior.initialize();
+		behavior.tintTo(this.getTint());
+		behavior.setMode(LevelMode.INFINITE);
+		behavior.setBonusCount(1500);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

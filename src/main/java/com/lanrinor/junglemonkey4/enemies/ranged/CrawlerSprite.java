@@ -3,7 +3,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 import org.andengine.c.f.a_2;
 
 /**
- * Calls the owner's animation before the base, and createSprite sets animation right after
+ * Calls the owner's trail before the base, and createSprite sets trail right after
  * building this sprite.
  */
 class CrawlerSprite extends a_2
@@ -21,14 +21,14 @@ class CrawlerSprite extends a_2
 	@Override
 	public boolean a()
 	{
-		this.crawler.animation.a();
+		this.crawler.trail.a();
 		return super.a();
 	}
 
 	@Override
 	public void b()
 	{
-		this.crawler.animation.b();
+		this.crawler.trail.b();
 		super.b();
 	}
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.lanrinor.junglemonkey4.player.Behavior;
 
 /**
- * Base for spawned objects: subclasses supply the sprite and a one-time initialize.
+ * Base for spawned objects: subclasses supply the sprite and a one-time contact reaction.
  */
 public abstract class Enemy
 {
@@ -17,7 +17,7 @@ public abstract class Enemy
 	private int tier;
 	private float height;
 	private float width;
-	private boolean initialized;
+	private boolean contacted;
 
 	public Enemy(int _tier, float _width, float _height)
 	{
@@ -30,11 +30,11 @@ public abstract class Enemy
 			this.tier = _tier;
 		this.height = _height;
 		this.width = _width;
-		this.initialized = false;
+		this.contacted = false;
 	}
 
 	protected abstract org.andengine.c.e.b createSprite(float centerX, float centerY,
-			org.andengine.opengl.d.e vbom, Behavior level);
+			org.andengine.opengl.d.e vbom, Behavior behavior);
 
 	public org.andengine.f.a.c.a getTint()
 	{
@@ -42,10 +42,10 @@ public abstract class Enemy
 	}
 
 	public void spawn(float centerX, float y, org.andengine.opengl.d.e vbom,
-			Behavior level, org.andengine.d.a.a.e physicsWorld)
+			Behavior behavior, org.andengine.d.a.a.e physicsWorld)
 	{
 		// Raised by half the height plus 30 per tier: y 100, height 40 and tier 3 give 210.
-		sprite = createSprite(centerX, y + this.height / 2.0f + tier * 30, vbom, level);
+		sprite = createSprite(centerX, y + this.height / 2.0f + tier * 30, vbom, behavior);
 		sprite.b(this.getTint());
 		if ((this instanceof Crawler) || (this instanceof Hopper)
 				|| (this instanceof Runner) || (this instanceof Bouncer)
@@ -62,7 +62,7 @@ public abstract class Enemy
 		physicsWorld.a(new org.andengine.d.a.a.b(sprite, body, true, false));
 	}
 
-	protected abstract void initialize(Behavior level);
+	protected abstract void onContact(Behavior behavior);
 
 	public void fadeToTint(org.andengine.f.a.c.a tint)
 	{
@@ -75,14 +75,14 @@ public abstract class Enemy
 		return height;
 	}
 
-	public void ensureInitialized(Behavior level)
+	public void contact(Behavior behavior)
 	{
-		// Runs initialize at most once, and if it throws, the flag stays false and the next call
+		// Runs onContact at most once, and if it throws, the flag stays false and the next call
 		// retries.
-		if (!initialized)
+		if (!contacted)
 		{
-			initialize(level);
-			initialized = true;
+			onContact(behavior);
+			contacted = true;
 		}
 	}
 

@@ -26,21 +26,21 @@ public class Flyer extends Enemy
 	/**
 	 * Set in createSprite and read by FlyerSprite.
 	 */
-	TrailParticles animation;
+	TrailParticles trail;
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY,
-			org.andengine.opengl.d.e vbom, Behavior level)
+			org.andengine.opengl.d.e vbom, Behavior behavior)
 	{
 		a_2 sprite = new FlyerSprite(this, centerX, centerY,
 				ResourceManager.getInstance().bonusSwapRegion, vbom);
-		animation = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
+		trail = new TrailParticles(16, 0, 0, 24, 150.0f, 120.0f,
 				-2.0f, 2.0f, 5.0f, 10.0f, 10,
 				ColorType.NORMAL, ResourceManager.getInstance().trailRegion,
 				vbom);
-		animation.b(this.getTint());
-		sprite.c(animation);
-		animation.d(sprite.w() - 1);
+		trail.b(this.getTint());
+		sprite.c(trail);
+		trail.d(sprite.w() - 1);
 		sprite.G();
 		long[] frameLengths = new long[]
 		{ 200, 150, 200, 200, 250, 600, 200, 150, 800 };
@@ -63,7 +63,7 @@ public class Flyer extends Enemy
 	}
 
 	@Override
-	protected void initialize(Behavior level)
+	protected void onContact(Behavior behavior)
 	{
 		int[] soundIds = new int[]
 		{ 13, 14 };
@@ -71,10 +71,10 @@ public class Flyer extends Enemy
 		SoundManager.playSound(
 				soundIds[(new Random()).nextInt(soundIds.length)], 1.0f);
 		// Runs before the new bonus values are set.
-		level.initialize();
-		level.tintTo(this.getTint());
-		level.markFinished();
-		level.setBonusCount(3000);
+		behavior.initialize();
+		behavior.tintTo(this.getTint());
+		behavior.markAttacking();
+		behavior.setBonusCount(3000);
 		this.getSprite().a(
 				new org.andengine.c.a.a(0.5f, 1.0f, 0.0f));
 	}

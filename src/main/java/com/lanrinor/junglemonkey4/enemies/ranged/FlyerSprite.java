@@ -3,7 +3,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 import org.andengine.c.f.a_2;
 
 /**
- * Calls the owner's animation before the base, and createSprite sets animation right after
+ * Calls the owner's trail before the base, and createSprite sets trail right after
  * building this sprite.
  */
 class FlyerSprite extends a_2
@@ -21,14 +21,14 @@ class FlyerSprite extends a_2
 	@Override
 	public boolean a()
 	{
-		this.flyer.animation.a();
+		this.flyer.trail.a();
 		return super.a();
 	}
 
 	@Override
 	public void b()
 	{
-		this.flyer.animation.b();
+		this.flyer.trail.b();
 		super.b();
 	}
 }

@@ -14,21 +14,21 @@ import org.andengine.opengl.d.e;
 
 public class GunnerEnemy extends Enemy {
 
-    public GunnerEnemy(int id) {
-        super(id, ResourceManager.getInstance().wallRegion.b(), ResourceManager.getInstance().wallRegion.c());
+    public GunnerEnemy(int tier) {
+        super(tier, ResourceManager.getInstance().wallRegion.b(), ResourceManager.getInstance().wallRegion.c());
     }
     /**
-     * Null until createSprite runs. GunnerSprite and initialize both dereference it.
+     * Null until createSprite runs. GunnerSprite and onContact both dereference it.
      */
-    TrailParticles sprite6;
+    TrailParticles trail;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new GunnerSprite(this, x, y, ResourceManager.getInstance().wallRegion, bufferObjectManager);
-        sprite6 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
-        sprite6.b(heavyTint);
-        sprite.c(sprite6);
-        sprite6.d(sprite.w() - 1);
+        trail = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        trail.b(heavyTint);
+        sprite.c(trail);
+        trail.d(sprite.w() - 1);
         sprite.G();
         // Unset indices stay 0, giving 0,1,0,1,0,1. The durations total 1100, and the longest hold
         // is 300 on index 1.
@@ -48,13 +48,13 @@ public class GunnerEnemy extends Enemy {
     }
 
     @Override
-    protected void initialize(Behavior behavior) {
+    protected void onContact(Behavior behavior) {
         // An invincible behavior gets a random one of seven sounds and the dark tint, but neither
         // onEnemyDefeated nor takeHit. Only the attacking, non-invincible path reports a defeat,
         // and it plays no sound.
-        if (!behavior.isDead()) {
-            if (behavior.isFinished()) {
-                sprite6.b(darkTint);
+        if (!behavior.isInvincible()) {
+            if (behavior.isAttacking()) {
+                trail.b(darkTint);
                 fadeToTint(darkTint);
                 behavior.onEnemyDefeated();
             } else {
@@ -66,7 +66,7 @@ public class GunnerEnemy extends Enemy {
             Random random = new Random();
             int selection = random.nextInt(soundIds.length);
             SoundManager.playSound(soundIds[selection], 1);
-            sprite6.b(darkTint);
+            trail.b(darkTint);
             fadeToTint(darkTint);
         }
     }

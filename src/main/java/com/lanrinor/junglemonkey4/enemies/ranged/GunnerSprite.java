@@ -14,18 +14,18 @@ class GunnerSprite extends a_2 {
     }
 
     /**
-     * Forwards to owner.sprite6 first. GunnerEnemy.createSprite assigns that field only after this
+     * Forwards to owner.trail first. GunnerEnemy.createSprite assigns that field only after this
      * constructor returns.
      */
     @Override
     public boolean a() {
-        owner.sprite6.a();
+        owner.trail.a();
         return super.a();
     }
 
     @Override
     public void b() {
-        owner.sprite6.b();
+        owner.trail.b();
         super.b();
     }
 }

@@ -3,7 +3,7 @@ package com.lanrinor.junglemonkey4.enemies.ranged;
 import org.andengine.c.f.a_2;
 
 /**
- * Calls the owner's animation before the base, and createSprite sets animation right after
+ * Calls the owner's trail before the base, and createSprite sets trail right after
  * building this sprite.
  */
 class HopperSprite extends a_2
@@ -21,14 +21,14 @@ class HopperSprite extends a_2
 	@Override
 	public boolean a()
 	{
-		this.hopper.animation.a();
+		this.hopper.trail.a();
 		return super.a();
 	}
 
 	@Override
 	public void b()
 	{
-		this.hopper.animation.b();
+		this.hopper.trail.b();
 		super.b();
 	}
 

@@ -14,22 +14,22 @@ import org.andengine.opengl.d.e;
 
 public class LobberEnemy extends Enemy {
 
-    public LobberEnemy(int id) {
-        super(id, ResourceManager.getInstance().trap3Region.b(), ResourceManager.getInstance().trap3Region.c());
+    public LobberEnemy(int tier) {
+        super(tier, ResourceManager.getInstance().trap3Region.b(), ResourceManager.getInstance().trap3Region.c());
     }
 
     /**
-     * Null until createSprite runs. LobberSprite and initialize both dereference it.
+     * Null until createSprite runs. LobberSprite and onContact both dereference it.
      */
-    TrailParticles sprite5;
+    TrailParticles trail;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new LobberSprite(this, x, y, ResourceManager.getInstance().trap3Region, bufferObjectManager);
-        sprite5 = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
-        sprite5.b(heavyTint);
-        sprite.c(sprite5);
-        sprite5.d(sprite.w() - 1);
+        trail = new TrailParticles(16, 0, 0, 24, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        trail.b(heavyTint);
+        sprite.c(trail);
+        trail.d(sprite.w() - 1);
         sprite.G();
         // indices[0] stays 0 by default, so one cycle runs frames 0,1,2,3 with durations totalling
         // 700.
@@ -47,11 +47,11 @@ public class LobberEnemy extends Enemy {
     }
 
     @Override
-    protected void initialize(Behavior behavior) {
+    protected void onContact(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, always inside
         // soundIds.
-        if (behavior.isFinished()) {
-            sprite5.b(darkTint);
+        if (behavior.isAttacking()) {
+            trail.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();
             int[] soundIds = {25, 26, 27, 28};

@@ -14,18 +14,18 @@ class LobberSprite extends a_2 {
     }
 
     /**
-     * Forwards to owner.sprite5 first. LobberEnemy.createSprite assigns that field only after this
+     * Forwards to owner.trail first. LobberEnemy.createSprite assigns that field only after this
      * constructor returns.
      */
     @Override
     public boolean a() {
-        owner.sprite5.a();
+        owner.trail.a();
         return super.a();
     }
 
     @Override
     public void b() {
-        owner.sprite5.b();
+        owner.trail.b();
         super.b();
     }
 }

@@ -17,22 +17,22 @@ import org.andengine.opengl.d.e;
  */
 public class SlingerEnemy extends Enemy {
 
-    public SlingerEnemy(int id) {
-        super(id, ResourceManager.getInstance().rocket2Region.b(), ResourceManager.getInstance().rocket2Region.c() + 20);
+    public SlingerEnemy(int tier) {
+        super(tier, ResourceManager.getInstance().rocket2Region.b(), ResourceManager.getInstance().rocket2Region.c() + 20);
     }
     /**
-     * Null until createSprite runs. SlingerSprite and initialize both dereference it, so
+     * Null until createSprite runs. SlingerSprite and onContact both dereference it, so
      * createSprite must run first.
      */
-    TrailParticles sprite3;
+    TrailParticles trail;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new SlingerSprite(this, x, y, ResourceManager.getInstance().rocket2Region, bufferObjectManager);
-        sprite3 = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
-        sprite3.b(heavyTint);
-        sprite.c(sprite3);
-        sprite3.d(sprite.w() - 1);
+        trail = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        trail.b(heavyTint);
+        sprite.c(trail);
+        trail.d(sprite.w() - 1);
         sprite.G();
         sprite.a(150L);
         return sprite;
@@ -44,11 +44,11 @@ public class SlingerEnemy extends Enemy {
     }
 
     @Override
-    protected void initialize(Behavior behavior) {
+    protected void onContact(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, so every index
         // stays inside soundIds.
-        if (behavior.isFinished()) {
-            sprite3.b(darkTint);
+        if (behavior.isAttacking()) {
+            trail.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();
             int[] soundIds = {25, 26, 27, 28};

@@ -14,18 +14,18 @@ class SlingerSprite extends a_2 {
     }
 
     /**
-     * Forwards to owner.sprite3 first. SlingerEnemy.createSprite assigns that field only after
+     * Forwards to owner.trail first. SlingerEnemy.createSprite assigns that field only after
      * this constructor returns.
      */
     @Override
     public boolean a() {
-        owner.sprite3.a();
+        owner.trail.a();
         return super.a();
     }
 
     @Override
     public void b() {
-        owner.sprite3.b();
+        owner.trail.b();
         super.b();
     }
 }

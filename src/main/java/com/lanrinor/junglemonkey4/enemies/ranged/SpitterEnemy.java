@@ -18,23 +18,23 @@ import org.andengine.opengl.d.e;
  */
 public class SpitterEnemy extends Enemy {
 
-    public SpitterEnemy(int id) {
-        super(id, ResourceManager.getInstance().rocketRegion.b(), ResourceManager.getInstance().rocketRegion.c() + 20);
+    public SpitterEnemy(int tier) {
+        super(tier, ResourceManager.getInstance().rocketRegion.b(), ResourceManager.getInstance().rocketRegion.c() + 20);
     }
 
     /**
-     * Null until createSprite runs. SpitterSprite and initialize both dereference it, so
+     * Null until createSprite runs. SpitterSprite and onContact both dereference it, so
      * createSprite must run first.
      */
-    TrailParticles sprite2;
+    TrailParticles trail;
 
     @Override
     protected b createSprite(float x, float y, e bufferObjectManager, Behavior behavior) {
         a_2 sprite = new SpitterSprite(this, x, y, ResourceManager.getInstance().rocketRegion, bufferObjectManager);
-        sprite2 = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
-        sprite2.b(heavyTint);
-        sprite.c(sprite2);
-        sprite2.d(sprite.w() - 1);
+        trail = new TrailParticles(72, 8, 0, 20, 150.0F, 120.0F, -2.0F, 2.0F, 5.0F, 10.0F, 10, ColorType.NORMAL, ResourceManager.getInstance().trailRegion, bufferObjectManager);
+        trail.b(heavyTint);
+        sprite.c(trail);
+        trail.d(sprite.w() - 1);
         sprite.G();
         sprite.a(150L);
         return sprite;
@@ -46,11 +46,11 @@ public class SpitterEnemy extends Enemy {
     }
 
     @Override
-    protected void initialize(Behavior behavior) {
+    protected void onContact(Behavior behavior) {
         // Only the attacking branch reports a defeat. nextInt(4) yields 0 to 3, so every index
         // stays inside soundIds.
-        if (behavior.isFinished()) {
-            sprite2.b(darkTint);
+        if (behavior.isAttacking()) {
+            trail.b(darkTint);
             fadeToTint(darkTint);
             behavior.onEnemyDefeated();
             int[] soundIds = {25, 26, 27, 28};

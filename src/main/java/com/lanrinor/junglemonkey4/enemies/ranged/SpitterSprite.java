@@ -14,18 +14,18 @@ class SpitterSprite extends a_2 {
     }
 
     /**
-     * Forwards to owner.sprite2 first. SpitterEnemy.createSprite assigns that field only after
+     * Forwards to owner.trail first. SpitterEnemy.createSprite assigns that field only after
      * this constructor returns.
      */
     @Override
     public boolean a() {
-        owner.sprite2.a();
+        owner.trail.a();
         return super.a();
     }
 
     @Override
     public void b() {
-        owner.sprite2.b();
+        owner.trail.b();
         super.b();
     }
 }

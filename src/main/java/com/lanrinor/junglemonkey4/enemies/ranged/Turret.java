@@ -21,7 +21,7 @@ public class Turret extends Enemy
 
 	@Override
 	protected org.andengine.c.e.b createSprite(float centerX, float centerY, org.andengine.opengl.d.e vbom,
-			Behavior level)
+			Behavior behavior)
 	{
 		a_2 sprite = new TurretSprite(this, centerX, centerY,
 				ResourceManager.getInstance().platformRegion, vbom);
@@ -39,7 +39,7 @@ public class Turret extends Enemy
 	}
 
 	@Override
-	protected void initialize(Behavior level)
+	protected void onContact(Behavior behavior)
 	{
 		// Picks one of nine ids with equal chance.
 		int[] soundIds = new int[]
