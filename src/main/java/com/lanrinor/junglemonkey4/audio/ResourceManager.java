@@ -283,9 +283,9 @@ public class ResourceManager {
 			Marker m = (Marker) iterator.next();
 			// Labels already in the map are skipped, so the map must be empty on entry.
 			// unloadGameElements clears it.
-			if (!backgroundRegions.containsKey(m.getLabel())) {
-				backgroundRegions.put(m.getLabel(), org.andengine.opengl.c.a.a.b.a(backgroundAtlas,
-						gameActivity, m.getLabel() + ".png", 0, yOffset++ * 800));
+			if (!backgroundRegions.containsKey(m.getAssetName())) {
+				backgroundRegions.put(m.getAssetName(), org.andengine.opengl.c.a.a.b.a(backgroundAtlas,
+						gameActivity, m.getAssetName() + ".png", 0, yOffset++ * 800));
 			}
 		}
 

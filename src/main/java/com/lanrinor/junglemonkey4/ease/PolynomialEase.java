@@ -25,11 +25,11 @@ public class PolynomialEase implements b {
 
 		final float p = pSecondsElapsed / pDuration;
 
-		float pscaled_positive_abs_squared = p * p;
-		float pscaled_cubed = pscaled_positive_abs_squared * p;
-		return (float) (-8.5 * pscaled_cubed * pscaled_positive_abs_squared
-				+ 24.5 * pscaled_positive_abs_squared * pscaled_positive_abs_squared
-				+ pscaled_cubed * -22.0f + pscaled_positive_abs_squared * 6.0f + p);
+		float squared = p * p;
+		float cubed = squared * p;
+		return (float) (-8.5 * cubed * squared
+				+ 24.5 * squared * squared
+				+ cubed * -22.0f + squared * 6.0f + p);
 	}
 
 }

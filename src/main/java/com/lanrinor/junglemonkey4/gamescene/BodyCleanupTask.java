@@ -22,12 +22,12 @@ class BodyCleanupTask
     public void run() {
         org.andengine.d.a.a.e physicsWorld = owner.physicsWorld;
         Iterator bodyIterator = owner.physicsWorld.e();
-        Body mBody = null;
+        Body body = null;
         for (; bodyIterator.hasNext(); ) {
             // Exceptions are caught per body, so one failure does not stop the loop.
             try {
-                mBody = (Body) bodyIterator.next();
-                physicsWorld.a(mBody);
+                body = (Body) bodyIterator.next();
+                physicsWorld.a(body);
             } catch (Exception e) {
                 a.a(e);
             }

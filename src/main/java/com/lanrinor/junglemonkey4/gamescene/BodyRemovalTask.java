@@ -7,26 +7,26 @@ import org.andengine.c.e.b;
 class BodyRemovalTask
         implements Runnable {
     final GameScene owner;
-    private final b removalId;
+    private final b shape;
 
-    BodyRemovalTask(GameScene gs, b aRemovalId) {
+    BodyRemovalTask(GameScene gs, b shape) {
         owner = gs;
-        removalId = aRemovalId;
+        this.shape = shape;
     }
 
     @Override
     public void run() {
-        // If no connector matches removalId, only removalId.a() runs.
-        org.andengine.d.a.a.b connB2DAc = owner.physicsWorld.a()
-                .a(removalId);
-        Body mBody = null;
-        if (connB2DAc != null) {
-            mBody = connB2DAc.a();
+        // If no connector matches shape, only shape.a() runs.
+        org.andengine.d.a.a.b connector = owner.physicsWorld.a()
+                .a(shape);
+        Body body = null;
+        if (connector != null) {
+            body = connector.a();
             // Deactivated first so the body takes no further part in collisions.
-            mBody.setActive(false);
-            owner.physicsWorld.b(connB2DAc);
-            owner.physicsWorld.a(mBody);
+            body.setActive(false);
+            owner.physicsWorld.b(connector);
+            owner.physicsWorld.a(body);
         }
-        removalId.a();
+        shape.a();
     }
 }

@@ -4,24 +4,24 @@ package com.lanrinor.junglemonkey4.gamescene;
 	class ClearBodiesRunnable implements Runnable {
 
 		final GameScene scene;
-		private final org.andengine.c.e.b[] bodies;
+		private final org.andengine.c.e.b[] shapes;
 		
-		ClearBodiesRunnable(GameScene scene, org.andengine.c.e.b[] bodies) {
+		ClearBodiesRunnable(GameScene scene, org.andengine.c.e.b[] shapes) {
 			this.scene= scene;
-			this.bodies= bodies;
+			this.shapes= shapes;
 		}
 
 		@Override
 		public void run() {
-			for (final org.andengine.c.e.b body : bodies) {
-				final org.andengine.d.a.a.b pBody= scene.physicsWorld.a().a(body);
+			for (final org.andengine.c.e.b shape : shapes) {
+				final org.andengine.d.a.a.b connector= scene.physicsWorld.a().a(shape);
 
 				// Shapes without a physics body skip deactivation but are still processed below.
-				if (pBody != null)
-					pBody.a().setActive(false); // make the body inactive
+				if (connector != null)
+					connector.a().setActive(false); // make the body inactive
 											// straight away
 
-				body.a();
+				shape.a();
 			}
 
 			// Scheduled once per run even for an empty array; the restart comes one second after

@@ -123,9 +123,9 @@ class ContactHandler
          */
         if (fixtureA.getBody().getUserData().equals("player")
                 && fixtureB.getBody().getUserData() instanceof Enemy) {
-            // While countingDown is false, every player–enemy contact is disabled and the player
+            // While playing is false, every player–enemy contact is disabled and the player
             // passes through enemies.
-            if (owner.countingDown) {
+            if (owner.playing) {
                 Enemy enemy = (Enemy) fixtureB.getBody().getUserData();
                 if (enemy.isStationary()) {
                     // player's bottom is below the enemy's top
@@ -153,7 +153,7 @@ class ContactHandler
         if (fixtureB.getBody().getUserData().equals("player")
                 && fixtureA.getBody().getUserData() instanceof Enemy) {
             // Mirror of the branch above with the player as B.
-            if (owner.countingDown) {
+            if (owner.playing) {
                 Enemy enemy = (Enemy) fixtureA.getBody().getUserData();
                 if (enemy.isStationary()) {
                     // player's bottom is below the enemy's top

@@ -26,7 +26,7 @@ class FadeListener implements h {
 	public void onFinished(f pMenuScene, c_2 pMenuItem) {
 		final GameScene scene= parent.parent.scene;
 		scene.music.resume();
-		scene.countingDown= true;
+		scene.playing= true;
 		scene.hideHelp();
 		if (scene.adView != null) {
 			scene.activity.runOnUiThread(new HideAdTask(scene));

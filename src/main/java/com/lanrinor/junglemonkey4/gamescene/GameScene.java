@@ -29,20 +29,20 @@ public abstract class GameScene extends BaseScene {
     // Fields set in onCreate have no initializer, which would overwrite them afterwards.
     protected LevelDescriptor levelConfig;
     Behavior player;
-    TrailParticles enemyWaves;
+    TrailParticles trail;
     org.andengine.d.a.a.e physicsWorld;
     final ArrayList<org.andengine.c.e.b> pendingRemovals = new ArrayList<>();
-    org.andengine.b.b.c.b restartTimer;
-    org.andengine.b.b.c.b spawnTimer;
-    org.andengine.b.b.c.a frameHandler;
+    org.andengine.b.b.c.b waveTimer;
+    org.andengine.b.b.c.b winTimer;
+    org.andengine.b.b.c.a waveSpawner;
     protected PlayerEventHandler eventHandler;
     // Waves spawned in this run.
-    int state;
+    int wavesSpawned;
     boolean started;
     // True from GO until the game over or a pause: contacts and the run's clock count only then.
-    protected boolean countingDown;
+    protected boolean playing;
     // Set by WinSequence: the game over is a win.
-    protected boolean demoMode;
+    protected boolean won;
     private boolean paused;
     // From a pause until FadeListener restarts play the game's clock stands still.
     private boolean frozen;
@@ -62,12 +62,12 @@ public abstract class GameScene extends BaseScene {
         // Each marker is a layer whose bottom-left corner is at its offset.
         for (Object layer : level.getBackgrounds()) {
             final Marker marker = (Marker) layer;
-            final org.andengine.opengl.c.c.b region = (org.andengine.opengl.c.c.b) resources.backgroundRegions.get(marker.getLabel());
-            background.a(new org.andengine.c.d.a.e(marker.radius, new org.andengine.c.f.e(marker.offsetX + region.b() / 2.0f,
+            final org.andengine.opengl.c.c.b region = (org.andengine.opengl.c.c.b) resources.backgroundRegions.get(marker.getAssetName());
+            background.a(new org.andengine.c.d.a.e(marker.parallax, new org.andengine.c.f.e(marker.offsetX + region.b() / 2.0f,
                     marker.offsetY + region.c() / 2.0f, region, textureManager)));
         }
         a(background);
-        frameHandler = new SpawnWaveCallback(this);
+        waveSpawner = new SpawnWaveCallback(this);
         eventHandler = new PlayerEventHandler(this);
         onSceneCreate();
         new AdConfigTask(this).execute();
@@ -87,11 +87,11 @@ public abstract class GameScene extends BaseScene {
         player.getBody().setUserData("player");
         player.d(10);
         c(player);
-        enemyWaves = new TrailParticles(16, 0, 0, 24, -150.0f, -120.0f, -2.0f, 2.0f, 10.0f, 20.0f, 20,
+        trail = new TrailParticles(16, 0, 0, 24, -150.0f, -120.0f, -2.0f, 2.0f, 10.0f, 20.0f, 20,
                 ColorType.NORMAL, resources.trailRegion, textureManager);
-        enemyWaves.setTarget(player);
-        enemyWaves.d(9);
-        c(enemyWaves);
+        trail.setTarget(player);
+        trail.d(9);
+        c(trail);
         laneTop = lane(400.0f, 0);
         laneMiddle = lane(240.0f, 1);
         laneBottom = lane(80.0f, 2);
@@ -172,7 +172,7 @@ public abstract class GameScene extends BaseScene {
     @Override
     public void k_(float s) {
         s *= player.getSpeed();
-        if (countingDown) {
+        if (playing) {
             runTime += s;
             frozen = false;
         }
@@ -209,13 +209,13 @@ public abstract class GameScene extends BaseScene {
      */
     void onSceneCreate() {
         levelConfig.reset();
-        state = 0;
-        demoMode = false;
+        wavesSpawned = 0;
+        won = false;
         music.stop();
-        spawnTimer = new org.andengine.b.b.c.b(4.0f, new WinSequence(this));
+        winTimer = new org.andengine.b.b.c.b(4.0f, new WinSequence(this));
         youText.c(false);
-        enemyWaves.disable();
-        enemyWaves.setColorType(ColorType.NORMAL);
+        trail.disable();
+        trail.setColorType(ColorType.NORMAL);
         player.initialize();
         player.getBody().setLinearVelocity(0.0f, 0.0f);
         player.getBody().setTransform(PLAYER_X / 32.0f, player.getBody().getPosition().y, 0.0f);
@@ -243,16 +243,16 @@ public abstract class GameScene extends BaseScene {
     }
 
     /**
-     * Ends the run: a hit, or a win when demoMode is set. The run restarts once the obstacles are
+     * Ends the run: a hit, or a win when won is set. The run restarts once the obstacles are
      * cleared, after the win's show.
      */
     protected void onGameOver() {
-        if (!countingDown) {
+        if (!playing) {
             return;
         }
-        countingDown = false;
-        b(restartTimer);
-        b(spawnTimer);
+        playing = false;
+        b(waveTimer);
+        b(winTimer);
         music.stop();
         if (adView != null) {
             activity.runOnUiThread(new ShowAdTask(this));
@@ -261,7 +261,7 @@ public abstract class GameScene extends BaseScene {
                 pendingRemovals.toArray(new org.andengine.c.e.b[0]));
         pendingRemovals.clear();
         // Bodies may not change during a physics step, which is where hits are reported.
-        if (demoMode) {
+        if (won) {
             a(new org.andengine.b.b.c.b(6.0f, timerHandler -> {
                 b(timerHandler);
                 engine.a(restart);
@@ -274,7 +274,7 @@ public abstract class GameScene extends BaseScene {
     protected void onEnemyDefeated() {
     }
 
-    void launchObstacle(org.andengine.c.e.b obstacle) {
+    void removeObstacle(org.andengine.c.e.b obstacle) {
         pendingRemovals.remove(obstacle);
         engine.a(new BodyRemovalTask(this, obstacle));
     }
@@ -283,10 +283,10 @@ public abstract class GameScene extends BaseScene {
      * Pauses a running game; before GO, and after a game over, the scene is left as it is.
      */
     public void pauseGame() {
-        if (!countingDown) {
+        if (!playing) {
             return;
         }
-        countingDown = false;
+        playing = false;
         paused = true;
         frozen = true;
         music.pause();
@@ -329,7 +329,7 @@ public abstract class GameScene extends BaseScene {
         for (c_2 entity : controls()) {
             entity.a();
         }
-        for (c_2 entity : new c_2[] { player, enemyWaves, pauseText, count3Text, count2Text, count1Text, goText, youText }) {
+        for (c_2 entity : new c_2[] { player, trail, pauseText, count3Text, count2Text, count1Text, goText, youText }) {
             entity.a();
         }
     }

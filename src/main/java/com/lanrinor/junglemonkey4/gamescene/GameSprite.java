@@ -14,10 +14,10 @@ class GameSprite
     @Override
     protected void q_() {
         super.q_();
-        // enemyWaves may still be null. Until it exists the wave update is skipped; after that it
+        // trail may still be null. Until it exists the wave update is skipped; after that it
         // gets this sprite's F() value on every update.
-        if (owner.enemyWaves != null) {
-            owner.enemyWaves.b(this.F());
+        if (owner.trail != null) {
+            owner.trail.b(this.F());
         }
     }
 

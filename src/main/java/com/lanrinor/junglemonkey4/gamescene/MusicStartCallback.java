@@ -26,21 +26,21 @@ class MusicStartCallback implements h {
 		// Each of the 7 tracks has equal odds.
 		final int track= random.nextInt(songs.length);
 		final String randomTitle = songs[track];
-		int sum= random.nextInt(10);
+		int roll= random.nextInt(10);
 		// nextInt(10) gives 0–9, and 4–9 passes, so music plays 6 times in 10.
-		if (sum > 3)
+		if (roll > 3)
 			MusicManager.getInstance().play("mfx/", randomTitle);
 
-		parent.parent.parent.scene.enemyWaves.enable();
+		parent.parent.parent.scene.trail.enable();
 		// A new timer replaces the previous reference on every restart; its interval comes from
 		// the level.
-		parent.parent.parent.scene.restartTimer= new b(
+		parent.parent.parent.scene.waveTimer= new b(
 				parent.parent.parent.scene.levelConfig
 						.getScrollSpeed(), true,
-				parent.parent.parent.scene.frameHandler);
-		parent.parent.parent.scene.a(parent.parent.parent.scene.restartTimer);
+				parent.parent.parent.scene.waveSpawner);
+		parent.parent.parent.scene.a(parent.parent.parent.scene.waveTimer);
 		parent.parent.parent.scene.onSceneReset();
-		parent.parent.parent.scene.countingDown= true;
+		parent.parent.parent.scene.playing= true;
 	}
 
 	/**

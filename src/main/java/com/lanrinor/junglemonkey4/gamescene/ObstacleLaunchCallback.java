@@ -22,6 +22,6 @@ class ObstacleLaunchCallback implements a {
 	@Override
 	public void a(b pTimerHandler) {
 		parent.parent.scene.b(pTimerHandler);
-		parent.parent.scene.launchObstacle(obstacle.getSprite());
+		parent.parent.scene.removeObstacle(obstacle.getSprite());
 	}
 }

@@ -28,13 +28,13 @@ class SlideListener
         // Badges are recoloured only once the slide has finished.
         owner.updateSelection();
         if (owner.selectionListener != null) {
-            owner.selectionListener.onSelectionFinished(((SlidingMenuScene) owner).previousIndex, ((SlidingMenuScene) owner).selectedIndex);
+            owner.selectionListener.onSelectionFinished(owner.previousIndex, owner.selectedIndex);
         }
     }
 
     public void onStarted(org.andengine.f.g.f modifier, c_2 item) {
         if (owner.selectionListener != null) {
-            owner.selectionListener.onSelectionStarted(((SlidingMenuScene) owner).previousIndex, ((SlidingMenuScene) owner).selectedIndex);
+            owner.selectionListener.onSelectionStarted(owner.previousIndex, owner.selectedIndex);
         }
     }
 }

@@ -15,22 +15,22 @@ class SpawnWaveCallback implements a {
 
 	@Override
 	public void a(final b timerHandler) {
-		// With no wave left, nothing spawns; the handler is handed back and spawnTimer is passed
+		// With no wave left, nothing spawns; the handler is handed back and winTimer is passed
 		// on.
 		if (!scene.levelConfig.hasNext()) {
 			scene.b(timerHandler);
 			scene
-					.a(scene.spawnTimer);
+					.a(scene.winTimer);
 		} else {
 			Enemy[] obstacles= scene.levelConfig.nextSegments();
-			scene.state= scene.state + 1;
+			scene.wavesSpawned= scene.wavesSpawned + 1;
 			scene.engine.a(new SpawnObstaclesRunnable(this, obstacles));
 			// Checking again after taking a wave ends the spawning at once with the last wave,
 			// rather than one tick later with nothing to spawn.
 			if (!scene.levelConfig.hasNext()) {
 				scene.b(timerHandler);
 				scene
-						.a(scene.spawnTimer);
+						.a(scene.winTimer);
 			}
 		}
 	}

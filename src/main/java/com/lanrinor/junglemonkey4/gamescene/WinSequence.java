@@ -48,8 +48,8 @@ class WinSequence implements a{
 	@Override
 	public void a(b pTimerHandler) {
 		owner.b(pTimerHandler);
-		// demoMode is set before onGameOver is called; keep this order when moving either line.
-		owner.demoMode= true;
+		// won is set before onGameOver is called; keep this order when moving either line.
+		owner.won= true;
 		owner.onGameOver();
 
 		owner.laneMiddle.a(new org.andengine.c.a.f(0.5f));
@@ -71,7 +71,7 @@ class WinSequence implements a{
 		owner.youText.c(true);
 		com.lanrinor.junglemonkey4.audio.MusicManager.getInstance().stop();
 		com.lanrinor.junglemonkey4.audio.MusicManager.getInstance().play("mfx/", "win.xm");
-		owner.enemyWaves.setColorType(ColorType.MULTICOLOR);
+		owner.trail.setColorType(ColorType.MULTICOLOR);
 		// the player beat the level, ask for a rating
 		owner.activity.runOnUiThread(new ShowRatingRunnable(this));
 	}

@@ -1,24 +1,24 @@
 package com.lanrinor.junglemonkey4.geometry;
 
 /**
- * Immutable offset and radius, with a label that is set only in the constructor.
+ * Immutable offset and parallax, with an asset name that is set only in the constructor.
  */
 public class Marker
 {
 	public final float offsetX, offsetY;
-	public final float radius;
-	private String label;
+	public final float parallax;
+	private String assetName;
 	
-	public Marker(float _offsetX, float _offsetY, String _label, float _radius)
+	public Marker(float _offsetX, float _offsetY, String _assetName, float _parallax)
 	{
 		offsetX = _offsetX;
 		offsetY = _offsetY;
-		radius = _radius;
-		label = _label;
+		parallax = _parallax;
+		assetName = _assetName;
 	}
 	
-	public String getLabel()
+	public String getAssetName()
 	{
-		return label;
+		return assetName;
 	}
 }

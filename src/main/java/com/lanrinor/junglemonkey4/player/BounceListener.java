@@ -3,7 +3,7 @@ package com.lanrinor.junglemonkey4.player;
 import org.andengine.c.a.k;
 
 /**
- * Loop callback given to applyBounce's modifier; it replaces the loop with a color flash sequence.
+ * Callback of applyBounce's timer; it replaces the timer with a color flash sequence.
  */
 class BounceListener implements org.andengine.b.b.c.a {
   final Behavior behavior;
@@ -14,8 +14,8 @@ class BounceListener implements org.andengine.b.b.c.a {
   
   // Flashes the color back and forth with shrinking intervals, then resets the behavior
   @Override
-  public void a(org.andengine.b.b.c.b pLoopEntityModifier) {
-    behavior.b(pLoopEntityModifier);
+  public void a(org.andengine.b.b.c.b timer) {
+    behavior.b(timer);
     // The sequence is 7 away-and-back pairs lasting 0.4, 0.3, 0.2, then 0.1 four times: 14 tweens,
     // 2.6 s in total. Each pair returns to the starting color.
     behavior.a(new k(new ResetListener(this), new org.andengine.c.a.b(0.4F, behavior

@@ -9,23 +9,23 @@ import org.andengine.c.f.b;
 class FlipAnimationListener implements b {
   final Behavior behavior;
   
-  FlipAnimationListener(Behavior paramBehavior) {
-    behavior = paramBehavior;
+  FlipAnimationListener(Behavior behavior) {
+    this.behavior = behavior;
   }
   
   @Override
-  public void b(org.andengine.c.f.a_2 paramAnimatedSprite, int paramInt1, int paramInt2) {}
+  public void b(org.andengine.c.f.a_2 sprite, int oldTile, int newTile) {}
   
   @Override
-  public void a(org.andengine.c.f.a_2 paramAnimatedSprite, int paramInt1, int paramInt2) {}
+  public void a(org.andengine.c.f.a_2 sprite, int remainingLoops, int initialLoops) {}
   
   @Override
-  public void a(org.andengine.c.f.a_2 paramAnimatedSprite, int paramInt) {
+  public void a(org.andengine.c.f.a_2 sprite, int initialLoops) {
     behavior.flipping = true;
   }
   
   @Override
-  public void a(org.andengine.c.f.a_2 paramAnimatedSprite) {
+  public void a(org.andengine.c.f.a_2 sprite) {
     behavior.resetState();
     behavior.playRun();
   }

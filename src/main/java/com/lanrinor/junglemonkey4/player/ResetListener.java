@@ -6,13 +6,13 @@ package com.lanrinor.junglemonkey4.player;
 class ResetListener implements org.andengine.c.a.h {
   final BounceListener listener;
   
-  ResetListener(BounceListener paramBounceListener) {
-    listener = paramBounceListener;
+  ResetListener(BounceListener bounceListener) {
+    this.listener = bounceListener;
   }
   
-  public void b(org.andengine.f.g.f sequenceShape, Object shape) {}
+  public void b(org.andengine.f.g.f modifier, Object item) {}
   
-  public void a(org.andengine.f.g.f sequenceShape, Object shape) {
+  public void a(org.andengine.f.g.f modifier, Object item) {
     listener.behavior.reset();
   }
 }

@@ -9,7 +9,7 @@ class SpawnInitializer implements org.andengine.c.b.b.e {
   
   @Override
   public void a(org.andengine.c.b.a_2 particle) {
-    org.andengine.c.f.e sprite = (org.andengine.c.f.e)particle.a();
+    org.andengine.c.f.e sprite = particle.a();
     sprite.d(true);
     
     int randomX = 0;

@@ -11,10 +11,10 @@ import org.andengine.f.a.c.a;
  */
 public class TrailParticles extends c_2
 {
-  private float startX;
-  private float startY;
-  private float endX;
-  private float endY;
+  private float minVelocityX;
+  private float maxVelocityX;
+  private float minVelocityY;
+  private float maxVelocityY;
   private ColorType colorType;
   /**
    * Exclusive upper bounds for random spawn offsets. 0 means no offset; a negative value makes
@@ -26,19 +26,19 @@ public class TrailParticles extends c_2
   Random random = new Random();
   
 
-  public TrailParticles(int emitterWidth, int emitterHeight, int spreadX, int spreadY, float startX, float startY, float endX, float endY, float rateMin, float rateMax, int maxParticles, ColorType colorType, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager)
+  public TrailParticles(int emitterX, int emitterY, int spreadX, int spreadY, float minVelocityX, float maxVelocityX, float minVelocityY, float maxVelocityY, float rateMin, float rateMax, int maxParticles, ColorType colorType, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vertexBufferObjectManager)
   {
-    super(new org.andengine.c.b.a.c(emitterWidth, emitterHeight), rateMin, rateMax, maxParticles, textureRegion, vertexBufferObjectManager);
+    super(new org.andengine.c.b.a.c(emitterX, emitterY), rateMin, rateMax, maxParticles, textureRegion, vertexBufferObjectManager);
     
     this.spreadX = spreadX;
     this.spreadY = spreadY;
-    this.startX = startX;
-    this.startY = startY;
-    this.endX = endX;
-    this.endY = endY;
+    this.minVelocityX = minVelocityX;
+    this.maxVelocityX = maxVelocityX;
+    this.minVelocityY = minVelocityY;
+    this.maxVelocityY = maxVelocityY;
     this.colorType = colorType;
     
-    // Must follow the field assignments, since the modifiers are built from startX through endY.
+    // Must follow the field assignments, since the modifiers are built from minVelocityX through maxVelocityY.
     addModifiers();
   }
   
@@ -89,7 +89,7 @@ public class TrailParticles extends c_2
   {
     a(new org.andengine.c.b.b.c(770, 1));
     
-    a(new org.andengine.c.b.b.f(startX, startY, endX, endY));
+    a(new org.andengine.c.b.b.f(minVelocityX, maxVelocityX, minVelocityY, maxVelocityY));
     
     a(new org.andengine.c.b.b.d(1.0F));
     

@@ -16,7 +16,7 @@ public class LevelScene extends GameScene {
 
 	@Override
 	protected void onGameOver() {
-		if (demoMode) {
+		if (won) {
 			final ProgressStore progress = new ProgressStore(activity);
 			final int next = levelConfig.getLevelIndex() + 1;
 			if (next > progress.getWorldLevel(levelConfig.getWorld())) {

@@ -5,29 +5,29 @@ import com.lanrinor.junglemonkey4.gamescene.PlayerEventHandler;
 
 class ScenePauseListener extends PlayerEventHandler {
 	
-	final ArcadeScene scene2;
+	final ArcadeScene arcadeScene;
 
-	ScenePauseListener(ArcadeScene scene1, GameScene gameScene)	{
+	ScenePauseListener(ArcadeScene arcadeScene, GameScene gameScene)	{
 		super(gameScene);
-		scene2 = scene1;
+		this.arcadeScene = arcadeScene;
 	}
 	
 	@Override
 	public void moveToMiddle()  {
 		super.moveToMiddle();
-		scene2.laneMiddle = true;
+		arcadeScene.laneMiddle = true;
 	}
 	
 	@Override
 	public void moveToTop()  {
 		super.moveToTop();
-		scene2.laneMiddle = false;
-		scene2.laneBottom = false;
+		arcadeScene.laneMiddle = false;
+		arcadeScene.laneBottom = false;
 	}
 	
 	@Override
 	public void moveToBottom() {
 		super.moveToBottom();
-		scene2.laneBottom = true;
+		arcadeScene.laneBottom = true;
 	}
 }

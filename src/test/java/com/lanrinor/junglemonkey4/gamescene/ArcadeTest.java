@@ -35,10 +35,10 @@ public class ArcadeTest {
 
 	/** Runs until the run's clock counts (GO) or stops (a hit). */
 	private static void await(GameScene scene, boolean counting) {
-		for (int i = 0; i < 200 && scene.countingDown != counting; i++) {
+		for (int i = 0; i < 200 && scene.playing != counting; i++) {
 			Play.run(0.05);
 		}
-		assertEquals(counting, scene.countingDown);
+		assertEquals(counting, scene.playing);
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public class PlayRulesTest {
 		// Nothing is live before GO: a trap on the player during the countdown kills only at GO.
 		Play.run(1.5);
 		Enemy trap = put(new BomberEnemy(0), 150, 0);
-		assertFalse(s.countingDown);
+		assertFalse(s.playing);
 		for (int i = 0; i < 120 && !s.goText.t(); i++) Play.run(0.05);
 		Play.run(0.2);
 		assertNull("the trap ended the run at GO", trap.getSprite().o_());
@@ -127,13 +127,13 @@ public class PlayRulesTest {
 		Play.run(0.2);
 		put(new BomberEnemy(0), 150, 0);
 		Play.run(0.3);
-		assertTrue(s.countingDown);
+		assertTrue(s.playing);
 		put(new Hopper(0), 150, 0);
 		Play.run(0.2);
 		assertFalse(s.player.isAttacking());
 		put(new GunnerEnemy(0), 150, 0);
 		Play.run(0.3);
-		assertTrue(s.countingDown);
+		assertTrue(s.playing);
 	}
 
 	/** With current level n: tiles below n selected, n open and unselected, later ones locked with no number. */
@@ -155,9 +155,9 @@ public class PlayRulesTest {
 
 	/** Waits for GO, then stops the level's own waves so that only the obstacles placed here come. */
 	private void go() {
-		for (int i = 0; i < 200 && !s.countingDown; i++) Play.run(0.05);
-		assertTrue(s.countingDown);
-		s.b(s.restartTimer);
+		for (int i = 0; i < 200 && !s.playing; i++) Play.run(0.05);
+		assertTrue(s.playing);
+		s.b(s.waveTimer);
 	}
 
 	private void tap(float y) {

@@ -31,7 +31,7 @@ public class TrainingLevelTest {
 		for (int i = 0; i < seconds * 50 && !done.getAsBoolean(); i++) {
 			for (org.andengine.c.e.b obstacle : game.pendingRemovals) {
 				float ahead = obstacle.x() - game.player.x();
-				if (jump && game.countingDown && game.player.hasLanded() && ahead > 0 && ahead < 150) {
+				if (jump && game.playing && game.player.hasLanded() && ahead > 0 && ahead < 150) {
 					Play.touch(activity, MotionEvent.ACTION_DOWN, 400, 400);
 					Play.touch(activity, MotionEvent.ACTION_UP, 400, 400);
 				}
@@ -55,20 +55,20 @@ public class TrainingLevelTest {
 		assertEquals(1, game.levelConfig.getLevelIndex());
 
 		// Without touches the first trap ends the run; the banner shows, and the countdown starts again.
-		assertTrue(play(activity, game, false, () -> game.state == 1, 10));
+		assertTrue(play(activity, game, false, () -> game.wavesSpawned == 1, 10));
 		assertEquals(View.INVISIBLE, game.adView.getVisibility());
-		assertTrue(play(activity, game, false, () -> !game.countingDown, 3));
-		assertEquals(1, game.state);
+		assertTrue(play(activity, game, false, () -> !game.playing, 3));
+		assertEquals(1, game.wavesSpawned);
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
 		assertTrue(play(activity, game, false, () -> Play.texts(game).contains("3"), 3));
-		assertEquals(0, game.state);
+		assertEquals(0, game.wavesSpawned);
 		assertTrue(game.pendingRemovals.isEmpty());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
 		// Jumps timed by touches clear the five traps: the win.
 		assertTrue(play(activity, game, true, () -> game.youText.t(), 30));
 		assertTrue(Play.texts(game).contains("You win!"));
-		assertEquals(5, game.state);
+		assertEquals(5, game.wavesSpawned);
 		assertTrue(org.helllabs.android.xmp.a.a().e().endsWith("win.xm"));
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		// Afterwards the level starts again.

@@ -51,20 +51,20 @@ public class WorldLevelTest {
 		Play.tap(activity, 750, 440);
 		org.andengine.c.e.b obstacle = game.pendingRemovals.stream().filter(o -> o.x() > 0 && o.x() < 800).findFirst().get();
 		float x = obstacle.x(), y = game.player.y();
-		int waves = game.state;
+		int waves = game.wavesSpawned;
 		Play.run(8);
 		assertTrue(Play.texts(game).contains("Paused"));
 		assertEquals(View.VISIBLE, game.adView.getVisibility());
 		assertEquals(x, obstacle.x(), 0);
 		assertEquals(y, game.player.y(), 0);
-		assertEquals(waves, game.state);
+		assertEquals(waves, game.wavesSpawned);
 		assertFalse(playing && shadowOf(music).getState() != State.PAUSED);
 
 		// A touch resumes after the count of 2, 1; play goes on where it stopped.
 		Play.tap(activity, 400, 240);
 		Play.run(1.3);
 		assertTrue(Play.texts(game).contains("2") && !Play.texts(game).contains("3"));
-		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.countingDown, 4));
+		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.playing, 4));
 		assertFalse(Play.texts(game).contains("Paused"));
 		assertEquals(View.INVISIBLE, game.adView.getVisibility());
 		assertFalse(playing && shadowOf(music).getState() != State.STARTED);
@@ -76,10 +76,10 @@ public class WorldLevelTest {
 		Play.tap(activity, 400, 240);
 		assertEquals(0, game.player.getBonusCount());
 		assertTrue(game.player.isFlipping());
-		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.state > waves, 2));
+		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.wavesSpawned > waves, 2));
 
 		assertTrue(TrainingLevelTest.play(activity, game, true, () -> game.youText.t(), 20));
-		assertEquals(7, game.state);
+		assertEquals(7, game.wavesSpawned);
 		assertEquals(2, new ProgressStore(activity).getWorldLevel(World.MOUNTAINS));
 
 		// Back: the level choice shows Mountains with tile 2 open.

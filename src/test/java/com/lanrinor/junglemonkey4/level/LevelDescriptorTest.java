@@ -161,7 +161,7 @@ public class LevelDescriptorTest {
 		List<String> found = new ArrayList<>();
 		for (Object layer : level.getBackgrounds()) {
 			Marker marker = (Marker) layer;
-			found.add(marker.getLabel() + " " + marker.radius + " " + marker.offsetX + " " + marker.offsetY);
+			found.add(marker.getAssetName() + " " + marker.parallax + " " + marker.offsetX + " " + marker.offsetY);
 		}
 		return found.toString();
 	}

@@ -51,7 +51,7 @@ public abstract class Enemy
 				|| (this instanceof Runner) || (this instanceof Bouncer)
 				|| (this instanceof Flyer))
 		{
-			sprite.b(org.andengine.f.a.c.a.a);
+			sprite.b(defaultTint);
 		}
 		// The body is kinematic, so Box2D forces and gravity do not move it.
 		this.body = org.andengine.d.a.a.d.a(physicsWorld,
