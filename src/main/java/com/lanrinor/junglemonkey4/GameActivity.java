@@ -64,7 +64,7 @@ public class GameActivity extends org.andengine.e.a.a {
   /**
    * A short vibration of ms milliseconds as touch feedback, left out while the ringer is silent.
    */
-  public void waitUnlessMuted(long ms) {
+  public void vibrateUnlessSilent(long ms) {
     AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
     if (audio.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
       ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(ms);

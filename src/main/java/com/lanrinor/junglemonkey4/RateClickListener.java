@@ -17,7 +17,7 @@ class RateClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    public void onClick(DialogInterface dialog, int which) {
       // Postpones the next check by five days and grants the rating bonus
       SharedPreferences.Editor localEditor = this.prefs.edit();
       // 5 days is 5 × 24 × 3600 × 1000 = 432,000,000 ms. This stores an absolute future timestamp,

@@ -11,10 +11,10 @@ class SplashTextTimer extends CountDownTimer {
   int textIndex = 0;
   private final String[] texts;
   
-  SplashTextTimer(SplashScreen param, long paramLong1, long paramLong2, String[] paramArrayOfString) {
-    super(paramLong1, paramLong2);
-    splashScreen = param;
-    texts = paramArrayOfString;
+  SplashTextTimer(SplashScreen splashScreen, long millisInFuture, long countDownInterval, String[] texts) {
+    super(millisInFuture, countDownInterval);
+    this.splashScreen = splashScreen;
+    this.texts = texts;
   }
   
   @Override
@@ -25,7 +25,7 @@ class SplashTextTimer extends CountDownTimer {
   
   // Shows the texts one after another on every tick
   @Override
-  public void onTick(long paramLong) {
+  public void onTick(long millisUntilFinished) {
     // The texts array must not be empty, because a length of zero makes the modulo throw
     // ArithmeticException.
     splashScreen.titleView.setText(texts[textIndex % texts.length]);

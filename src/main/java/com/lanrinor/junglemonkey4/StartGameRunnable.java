@@ -9,8 +9,8 @@ class StartGameRunnable implements Runnable {
   final SplashScreen activity;
   private final SplashScreen context;
   
-  StartGameRunnable(SplashScreen param, SplashScreen splashScreen) {
-    activity = param;
+  StartGameRunnable(SplashScreen activity, SplashScreen splashScreen) {
+    this.activity = activity;
     context = splashScreen;
   }
   

@@ -22,9 +22,6 @@ class InGameCallbacks extends SceneCallback {
 	
 	@Override
 	public void onEnd() {
-		if (SceneManager.getInstance().getScene() instanceof GameScene)	{
-
-		}
 	}
 
 }

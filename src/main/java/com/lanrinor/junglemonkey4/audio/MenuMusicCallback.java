@@ -10,12 +10,12 @@ import org.andengine.b.b.c.b;
  */
 class MenuMusicCallback implements a {
 
-	private final SceneType	menuScene;
+	private final SceneType	sceneType;
 	final SceneManager manager;
 
-	MenuMusicCallback(SceneManager sceneManager, SceneType menuScene) {
+	MenuMusicCallback(SceneManager sceneManager, SceneType sceneType) {
 		this.manager = sceneManager;
-		this.menuScene = menuScene;
+		this.sceneType = sceneType;
 	}
 
 	@Override
@@ -24,7 +24,7 @@ class MenuMusicCallback implements a {
 		
 		// build and show the menu scene
 		ResourceManager.getInstance().loadMenuResources();
-		manager.createScene(this.menuScene);
+		manager.createScene(this.sceneType);
 
 		// play one of the menu tracks at random
     	String[] tracks = { "menu1.ogg", "menu2.ogg" };

@@ -1,7 +1,6 @@
 package com.lanrinor.junglemonkey4.audio;
 
 import android.media.MediaPlayer;
-import android.os.Environment;
 
 import com.lanrinor.junglemonkey4.GameActivity;
 
@@ -33,10 +32,9 @@ public class MusicManager {
         looping = true;
     }
 
-    final void playStream(String pathname, String path) {
+    final void playStream(String directory, String fileName) {
         try {
-            Environment.getExternalStorageDirectory();
-            File file = new File(c_2.d(activity, pathname+path));
+            File file = new File(c_2.d(activity, directory+fileName));
             try (FileInputStream fileInputStream = new FileInputStream(file)) {
                 FileDescriptor fdDesc = fileInputStream.getFD();
                 if (fdDesc != null) {
@@ -64,8 +62,8 @@ public class MusicManager {
         return INSTANCE;
     }
 
-    final void playModule(String pathname, String path) {
-        tracker.a(c_2.d(activity, pathname + path), looping);
+    final void playModule(String directory, String fileName) {
+        tracker.a(c_2.d(activity, directory + fileName), looping);
     }
 
     public void pause() {
@@ -81,11 +79,11 @@ public class MusicManager {
         }
     }
 
-    public void cacheTrack(final String pathName, final String path) {
+    public void cacheTrack(final String directory, final String fileName) {
         if (c_2.b()) {
             if (c_2.a()) {
-                if (!c_2.a(activity, pathName + path)) {
-                    activity.runOnUiThread(new CacheTrackTask(this, pathName, path));
+                if (!c_2.a(activity, directory + fileName)) {
+                    activity.runOnUiThread(new CacheTrackTask(this, directory, fileName));
                 }
             }
         }
@@ -103,28 +101,28 @@ public class MusicManager {
         }
     }
 
-    public void play(final String pathName, final String path) {
+    public void play(final String directory, final String fileName) {
         // The extension check is case-sensitive and takes the text after the last dot, or the
-        // whole path if there is none, so "a.XM" streams.
+        // whole name if there is none, so "a.XM" streams.
         if (c_2.b()) {
             // .xm modules go through the tracker, everything else through MediaPlayer
-            if (path.substring(path.lastIndexOf(".") + 1).equals("xm")) {
+            if (fileName.substring(fileName.lastIndexOf(".") + 1).equals("xm")) {
                 moduleMode = true;
             } else {
                 moduleMode = false;
             }
-            if (c_2.a(activity, pathName + path)) {
+            if (c_2.a(activity, directory + fileName)) {
                 if (moduleMode) {
-                    playModule(pathName, path);
+                    playModule(directory, fileName);
                 } else {
-                    playStream(pathName, path);
+                    playStream(directory, fileName);
                 }
             } else {
                 // runOnUiThread runs this at once on the UI thread and posts it otherwise. When it
                 // is posted, cacheTrack below can post a second copy.
-                activity.runOnUiThread(new PlayAfterCacheTask(this, pathName, path));
+                activity.runOnUiThread(new PlayAfterCacheTask(this, directory, fileName));
             }
-            cacheTrack(pathName, path);
+            cacheTrack(directory, fileName);
         }
     }
 

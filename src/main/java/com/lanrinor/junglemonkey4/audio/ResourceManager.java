@@ -26,8 +26,8 @@ public class ResourceManager {
 
 	public GameActivity gameActivity;
 	public org.andengine.b.a_2 engine;
-	public org.andengine.b.a.a_2 sharedEngine;
-	public org.andengine.opengl.d.e textureManager;
+	public org.andengine.b.a.a_2 camera;
+	public org.andengine.opengl.d.e vbom;
 
 	// Fonts
 	public org.andengine.opengl.a.a_2 fontSmall;
@@ -116,12 +116,12 @@ public class ResourceManager {
 	 * Overwrites all four references on every call. SceneManager copies engine and gameActivity
 	 * when it is created, so this must run before SceneManager is first touched.
 	 */
-	public static void init(org.andengine.b.a_2 engine, GameActivity gameActivity, org.andengine.b.a.a_2 sharedEngine,
-			org.andengine.opengl.d.e textureManager) {
+	public static void init(org.andengine.b.a_2 engine, GameActivity gameActivity, org.andengine.b.a.a_2 camera,
+			org.andengine.opengl.d.e vbom) {
 		getInstance().engine = engine;
 		getInstance().gameActivity = gameActivity;
-		getInstance().sharedEngine = sharedEngine;
-		getInstance().textureManager = textureManager;
+		getInstance().camera = camera;
+		getInstance().vbom = vbom;
 	}
 
 	public static ResourceManager getInstance() {
@@ -313,7 +313,7 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Loads the menu-side textures and menu music. unloadGameResources releases them, and it fails
+	 * Loads the menu-side textures and menu music. unloadMenuResources releases them, and it fails
 	 * with a NullPointerException if this has not run first.
 	 */
 	public void loadMenuResources() {
@@ -334,15 +334,15 @@ public class ResourceManager {
 
 		// These three arrays and both name arrays are indexed in parallel. Entry k of each belongs
 		// to backgrounds[k] and backgrounds2[k], so adding a background means adding one entry to
-		// all five. With i = 7 the values are X -10, Y 250 and height 400.
-		int[] backgroundSpeed = new int[] { 160, 110, 100, 100, 40, 40, 20, -10 };
-		backgroundScrollX = backgroundSpeed[i];
+		// all five. With i = 7 the values are y -10, y 250 and x 400.
+		int[] backgroundYs = new int[] { 160, 110, 100, 100, 40, 40, 20, -10 };
+		backgroundY = backgroundYs[i];
 
-		int[] backgroundSpeedY = new int[] { 160, 230, 120, 200, 40, 40, 40, 250 };
-		backgroundScrollY = backgroundSpeedY[i];
+		int[] background2Ys = new int[] { 160, 230, 120, 200, 40, 40, 40, 250 };
+		background2Y = background2Ys[i];
 
-		int[] backgroundTiles = new int[] { 400, 400, 400, 400, 300, 300, 300, 400 };
-		backgroundHeight = backgroundTiles[i];
+		int[] backgroundXs = new int[] { 400, 400, 400, 400, 300, 300, 300, 400 };
+		backgroundX = backgroundXs[i];
 
 		org.andengine.opengl.c.a.a.b.a("gfx/game/backgrounds/");
 		// The second background is placed at y = 500, so the first image must be at most 500 px
@@ -420,15 +420,15 @@ public class ResourceManager {
 	/**
 	 * Set only by loadMenuResources and zero until then.
 	 */
-	public int backgroundScrollX = 0;
-	public int backgroundScrollY = 0;
-	public int backgroundHeight = 0;
+	public int backgroundY = 0;
+	public int background2Y = 0;
+	public int backgroundX = 0;
 
 	/**
 	 * Releases what loadMenuResources created. Each atlas field must be non-null here, so calling
 	 * this before loadMenuResources throws a NullPointerException.
 	 */
-	public void unloadGameResources() {
+	public void unloadMenuResources() {
 		nyanAtlas.k();
 		nyanBackground = null;
 		menuAtlas.k();

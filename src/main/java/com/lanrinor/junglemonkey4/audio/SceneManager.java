@@ -103,7 +103,7 @@ public class SceneManager {
 	 */
 	public void loadScene(final SceneType sceneType, final LevelDescriptor levelDescriptor) {
 		setScene(loadingScene);
-		ResourceManager.getInstance().unloadGameResources();
+		ResourceManager.getInstance().unloadMenuResources();
 		prepareScene(sceneType);
 		// This only requests a collection; the JVM may ignore it.
 		System.gc();
@@ -133,7 +133,7 @@ public class SceneManager {
 		return currentScene;
 	}
 
-	public void restartScene() {
+	public void returnToMenu() {
 		// The type is read before the loading scene replaces currentScene; read afterwards, it
 		// would be the loading scene's type.
 		final SceneType sceneType = getSceneType();

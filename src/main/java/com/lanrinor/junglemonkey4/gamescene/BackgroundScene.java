@@ -23,12 +23,12 @@ public abstract class BackgroundScene extends BaseScene {
         scrollScale = 1.0f;
         scrollModifier = new ScaledModifier(this, 0.0f, 0.0f, 0.0f, 5.0f);
         this.a(scrollModifier);
-        backSprite = new org.andengine.c.f.e(0.0f, 0.0f, resources.menuBg1, textureManager);
-        midSprite = new org.andengine.c.f.e(150.0f, 300.0f, resources.menuStar, textureManager);
-        frontSprite = new org.andengine.c.f.e(resources.backgroundHeight, resources.backgroundScrollY,
-                resources.jungleBackground2, textureManager);
-        nearSprite = new org.andengine.c.f.e(resources.backgroundHeight, resources.backgroundScrollX,
-                resources.jungleBackground, textureManager);
+        backSprite = new org.andengine.c.f.e(0.0f, 0.0f, resources.menuBg1, vbom);
+        midSprite = new org.andengine.c.f.e(150.0f, 300.0f, resources.menuStar, vbom);
+        frontSprite = new org.andengine.c.f.e(resources.backgroundX, resources.background2Y,
+                resources.jungleBackground2, vbom);
+        nearSprite = new org.andengine.c.f.e(resources.backgroundX, resources.backgroundY,
+                resources.jungleBackground, vbom);
         scrollModifier.a(new org.andengine.c.d.a.e(-5.0f, midSprite));
         scrollModifier.a(new org.andengine.c.d.a.e(-10.0f, frontSprite));
         scrollModifier.a(new org.andengine.c.d.a.e(-20.0f, nearSprite));

@@ -25,8 +25,8 @@ public abstract class BaseScene extends org.andengine.c.d.e {
 	protected MusicManager music;
 	protected org.andengine.b.a_2 engine;
 	public GameActivity activity;
-	protected org.andengine.opengl.d.e textureManager;
-	protected org.andengine.b.a.a_2 sharedEngine;
+	protected org.andengine.opengl.d.e vbom;
+	protected org.andengine.b.a.a_2 camera;
 	
 	/**
 	 * Takes its shared objects from ResourceManager, so that must be set up before any scene is
@@ -37,8 +37,8 @@ public abstract class BaseScene extends org.andengine.c.d.e {
 		music = MusicManager.getInstance();
 		engine = resources.engine;
 		activity = resources.gameActivity;
-		textureManager = resources.textureManager;
-		sharedEngine = resources.sharedEngine;
+		vbom = resources.vbom;
+		camera = resources.camera;
 		// onCreate runs inside this constructor, before any subclass field initializer or
 		// constructor body. Overrides may use only the fields set above, and later subclass
 		// initializers overwrite anything onCreate assigned.

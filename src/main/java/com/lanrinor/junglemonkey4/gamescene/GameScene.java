@@ -64,7 +64,7 @@ public abstract class GameScene extends BaseScene {
             final Marker marker = (Marker) layer;
             final org.andengine.opengl.c.c.b region = (org.andengine.opengl.c.c.b) resources.backgroundRegions.get(marker.getAssetName());
             background.a(new org.andengine.c.d.a.e(marker.parallax, new org.andengine.c.f.e(marker.offsetX + region.b() / 2.0f,
-                    marker.offsetY + region.c() / 2.0f, region, textureManager)));
+                    marker.offsetY + region.c() / 2.0f, region, vbom)));
         }
         a(background);
         waveSpawner = new SpawnWaveCallback(this);
@@ -83,21 +83,21 @@ public abstract class GameScene extends BaseScene {
                 BodyDef.BodyType.StaticBody, org.andengine.d.a.a.d.a(0.0f, 0.0f, 0.0f));
         ground.setUserData("ground");
         player = new GameSprite(this, PLAYER_X, 60.0f + resources.monkeyRegion.c() / 2.0f, resources.monkeyRegion,
-                textureManager, physicsWorld);
+                vbom, physicsWorld);
         player.getBody().setUserData("player");
         player.d(10);
         c(player);
         trail = new TrailParticles(16, 0, 0, 24, -150.0f, -120.0f, -2.0f, 2.0f, 10.0f, 20.0f, 20,
-                ColorType.NORMAL, resources.trailRegion, textureManager);
+                ColorType.NORMAL, resources.trailRegion, vbom);
         trail.setTarget(player);
         trail.d(9);
         c(trail);
         laneTop = lane(400.0f, 0);
         laneMiddle = lane(240.0f, 1);
         laneBottom = lane(80.0f, 2);
-        upButton = overlay(new org.andengine.c.f.e(60.0f, 400.0f, resources.levelJumpMain, textureManager));
-        downButton = overlay(new org.andengine.c.f.e(60.0f, 80.0f, resources.levelRollMain, textureManager));
-        backButton = overlay(new org.andengine.c.f.e(750.0f, 440.0f, resources.returnButton, textureManager) {
+        upButton = overlay(new org.andengine.c.f.e(60.0f, 400.0f, resources.levelJumpMain, vbom));
+        downButton = overlay(new org.andengine.c.f.e(60.0f, 80.0f, resources.levelRollMain, vbom));
+        backButton = overlay(new org.andengine.c.f.e(750.0f, 440.0f, resources.returnButton, vbom) {
             @Override
             public boolean a(org.andengine.input.a.a_2 event, float touchX, float touchY) {
                 return onControlTouched(event, 3);
@@ -120,7 +120,7 @@ public abstract class GameScene extends BaseScene {
 
     private org.andengine.c.g.b_2 text(String text) {
         final org.andengine.c.g.b_2 entity = overlay(new org.andengine.c.g.b_2(400.0f, 240.0f, resources.fontHuge, text,
-                textureManager));
+                vbom));
         entity.c(false);
         return entity;
     }
@@ -129,7 +129,7 @@ public abstract class GameScene extends BaseScene {
      * A touch zone across the screen: 0 the top, 1 the middle, 2 the bottom third.
      */
     private org.andengine.c.c.b lane(float y, final int index) {
-        final org.andengine.c.c.b lane = overlay(new org.andengine.c.c.b(400.0f, y, 800.0f, 160.0f, textureManager) {
+        final org.andengine.c.c.b lane = overlay(new org.andengine.c.c.b(400.0f, y, 800.0f, 160.0f, vbom) {
             @Override
             public boolean a(org.andengine.input.a.a_2 event, float touchX, float touchY) {
                 return onControlTouched(event, index);
@@ -316,7 +316,7 @@ public abstract class GameScene extends BaseScene {
     public void onBackPressed() {
         music.stop();
         SceneManager.getInstance().unloadCurrentScene();
-        SceneManager.getInstance().restartScene();
+        SceneManager.getInstance().returnToMenu();
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class SlidingMenuScene extends BackgroundScene
 	/**
 	 * The x position at the begin of a scroll movement.
 	 */
-	private float startScrollY;
+	private float startScrollX;
 
 	/**
 	 * The required distance of the touch move in pixels in order to change the
@@ -96,7 +96,7 @@ public abstract class SlidingMenuScene extends BackgroundScene
 	/**
 	 * The page indicator badges.
 	 */
-	private org.andengine.f.a.d.f<LevelBadge> removedItems = new org.andengine.f.a.d.f<LevelBadge>();	
+	private org.andengine.f.a.d.f<LevelBadge> badges = new org.andengine.f.a.d.f<LevelBadge>();	
 
 	/**
 	 * Whether an animation modifier is active.
@@ -187,7 +187,7 @@ public abstract class SlidingMenuScene extends BackgroundScene
 		}
 	}
 	
-	public abstract void onTileTapped(LevelTile elementId);
+	public abstract void onTileTapped(LevelTile tile);
 
 	/**
 	 * @param selectionListener
@@ -223,7 +223,7 @@ public abstract class SlidingMenuScene extends BackgroundScene
 		case MotionEvent.ACTION_DOWN:
 			// Records the menu's x at touch-down; dragging offsets from it.
 			touchStartX = pSceneTouchEvent.b();
-			startScrollY = this.x();
+			startScrollX = this.x();
 			touchState = TouchState.IDLE;
 			return true;
 
@@ -239,9 +239,9 @@ public abstract class SlidingMenuScene extends BackgroundScene
 			} else {
 				// E.g. x -800 at touch-down and the finger 60 px right of where sliding began
 				// gives a new x of -740.
-				final float scrollY = pSceneTouchEvent.b() - touchStartX + startScrollY;
+				final float scrollX = pSceneTouchEvent.b() - touchStartX + startScrollX;
 				
-				c(scrollY);
+				c(scrollX);
 				return true;
 			}
 			// Movement below the threshold is not consumed.
@@ -314,30 +314,30 @@ public abstract class SlidingMenuScene extends BackgroundScene
 			currentIndex++;
 		}
 		
-		if (items.size() != removedItems.size()) {
+		if (items.size() != badges.size()) {
 			
 			// Surplus badges are taken from the end, unregistered and released. Missing ones are
 			// created with their index as the label.
-			while (items.size() < removedItems.size()) {
-				LevelBadge badge = removedItems.b();
-				removedItems.c();
+			while (items.size() < badges.size()) {
+				LevelBadge badge = badges.b();
+				badges.c();
 				itemLayer.b(badge.getTouchArea());
 				badge.releaseAll();
 			}
-			while (items.size() > removedItems.size()) {
-				LevelBadge badge = new LevelBadge(removedItems.size(), textureManager);
+			while (items.size() > badges.size()) {
+				LevelBadge badge = new LevelBadge(badges.size(), vbom);
 				badge.setListener(this);
 				itemLayer.a(badge.getTouchArea());
-				removedItems.add(badge);
+				badges.add(badge);
 				itemLayer.c(badge);
 			}
 			
 			// Center the collection indicator at the bottom
-			for (org.andengine.c.g.b_2 badge : removedItems) {
+			for (org.andengine.c.g.b_2 badge : badges) {
 				// Badges are 40 px apart, and size / 2 is integer division. E.g. camera width 800
 				// and 3 badges give x = 380, 420, 460.
 				badge.b(GameActivity.cameraWidth / 2.0F
-						- (removedItems.size() / 2 - removedItems.indexOf(badge)) * 40
+						- (badges.size() / 2 - badges.indexOf(badge)) * 40
 						+ 20.0F, 25);
 			}
 			// Badge colours are refreshed here only when the badge count changed.
@@ -347,9 +347,9 @@ public abstract class SlidingMenuScene extends BackgroundScene
 	}
 	
 	public void updateSelection() {
-		for (org.andengine.c.g.b_2 badge : removedItems) {
+		for (org.andengine.c.g.b_2 badge : badges) {
 			// Badge i is white exactly when page i is selected.
-			if (removedItems.indexOf(badge) == selectedIndex) {
+			if (badges.indexOf(badge) == selectedIndex) {
 				badge.e(Color.WHITE);
 			} else {
 				badge.e(Color.GRAY);
@@ -382,11 +382,11 @@ public abstract class SlidingMenuScene extends BackgroundScene
 		
 		super.onUnload();
 		
-		for (LevelBadge badge : removedItems) {
+		for (LevelBadge badge : badges) {
 			badge.releaseAll();
 		}
-		removedItems.clear();
-		sharedEngine.a((org.andengine.b.a.a.a) null);
+		badges.clear();
+		camera.a((org.andengine.b.a.a.a) null);
 
 		for (LevelChoicePage choicePage : items) {
 			choicePage.releaseElements();
@@ -398,37 +398,37 @@ public abstract class SlidingMenuScene extends BackgroundScene
 	@Override
 	public void onCreate() {
 		// This runs from BaseScene's constructor before this class's field initializers, so items
-		// and removedItems are still null here and must not be used.
+		// and badges are still null here and must not be used.
 		super.onCreate();
 		itemLayer = new org.andengine.b.a.a.a();
-		sharedEngine.a(itemLayer);
+		camera.a(itemLayer);
 		a((org.andengine.c.d.c) this);
 	}
 
 	@Override
-	public void onElementTapped(LevelTile elementId) {
+	public void onElementTapped(LevelTile tile) {
 		// touchState is reset only on ACTION_DOWN, so after a slide it stays SLIDING until the
 		// next touch starts.
 		if (touchState != TouchState.SLIDING)
-			onTileTapped(elementId);
+			onTileTapped(tile);
 	}
 
 	@Override
 	public void onLevelPicked(int level) {
-		activity.waitUnlessMuted(30);
+		activity.vibrateUnlessSilent(30);
 		selectItem(level);
 	}
 
 	@Override
 	public void previousPage() {
-		activity.waitUnlessMuted(30);
+		activity.vibrateUnlessSilent(30);
 		// At the first or last page, selectItem ignores the out-of-range index.
 		selectItem(selectedIndex - 1);
 	}
 
 	@Override
 	public void nextPage() {
-		activity.waitUnlessMuted(30);
+		activity.vibrateUnlessSilent(30);
 		selectItem(selectedIndex + 1);
 	}
 

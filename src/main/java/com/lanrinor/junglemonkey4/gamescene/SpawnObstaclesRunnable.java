@@ -22,7 +22,7 @@ class SpawnObstaclesRunnable implements Runnable {
 	public void run() {
 		// An empty wave spawns nothing and starts no timers.
 		for (final Enemy obstacle : obstacles) {
-			obstacle.spawn(900.0f, 60.0f, parent.scene.textureManager, parent.scene.player,
+			obstacle.spawn(900.0f, 60.0f, parent.scene.vbom, parent.scene.player,
 					parent.scene.physicsWorld);
 			parent.scene
 					.c(obstacle.getSprite());

@@ -28,7 +28,7 @@ public abstract class StaticScene extends BaseScene {
     @Override
     public void onCreate() {
         a(new b(a.b_3));
-        splashSprite = new org.andengine.c.f.e(400.0f, 120.0f, resources.splashMonkey, textureManager);
+        splashSprite = new org.andengine.c.f.e(400.0f, 120.0f, resources.splashMonkey, vbom);
         c(splashSprite);
     }
 

@@ -28,7 +28,7 @@ public class ArcadeScene extends GameScene {
 	public ArcadeScene(LevelDescriptor level) {
 		super(level);
 		eventHandler = new ScenePauseListener(this, this);
-		scoreText = new org.andengine.c.g.b_2(650.0f, 380.0f, resources.fontSmall, "Score: 0", textureManager);
+		scoreText = new org.andengine.c.g.b_2(650.0f, 380.0f, resources.fontSmall, "Score: 0", vbom);
 		c(scoreText);
 	}
 

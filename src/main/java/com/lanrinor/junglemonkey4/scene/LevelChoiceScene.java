@@ -52,46 +52,46 @@ public class LevelChoiceScene extends SlidingMenuScene {
 		setSelectionListener(new LevelChoiceListener(this));
 
 		// The training page is a FourLevelPage with no level count, unlike the world pages below.
-		tutorialButton = new FourLevelPage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.TRAINING, textureManager);
+		tutorialButton = new FourLevelPage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.TRAINING, vbom);
 		tutorialButton.setTitle(activity.getString(R.string.lvl_tutorials));
 		// Reads back the 5 written just above, since setWorldLevel commits before returning.
 		tutorialButton.setCurrentLevel(progressStore.getWorldLevel(World.TRAINING));
 
 		// Each world page has 12 levels. Its current level is the stored unlock, or 1 for a world
 		// never played.
-		mountainsButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.MOUNTAINS, 12, textureManager);
+		mountainsButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.MOUNTAINS, 12, vbom);
 		mountainsButton.setTitle(activity.getString(R.string.lvl_mountains));
 		mountainsButton.setCurrentLevel(progressStore.getWorldLevel(World.MOUNTAINS));
 
-		jungleButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.JUNGLE, 12, textureManager);
+		jungleButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.JUNGLE, 12, vbom);
 		jungleButton.setTitle(activity.getString(R.string.lvl_jungle));
 		jungleButton.setCurrentLevel(progressStore.getWorldLevel(World.JUNGLE));
 
-		nightMeadowButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.NIGHTMEADOW, 12, textureManager);
+		nightMeadowButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.NIGHTMEADOW, 12, vbom);
 		nightMeadowButton.setTitle(activity.getString(R.string.lvl_nightmeadow));
 		nightMeadowButton.setCurrentLevel(progressStore.getWorldLevel(World.NIGHTMEADOW));
 
-		springButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPRING, 12, textureManager);
+		springButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPRING, 12, vbom);
 		springButton.setTitle(activity.getString(R.string.lvl_spring));
 		springButton.setCurrentLevel(progressStore.getWorldLevel(World.SPRING));
 	
-		prairieButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.PRAIRIE, 12, textureManager);
+		prairieButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.PRAIRIE, 12, vbom);
 		prairieButton.setTitle(activity.getString(R.string.lvl_prairie));
 		prairieButton.setCurrentLevel(progressStore.getWorldLevel(World.PRAIRIE));
 		
-		xmaxButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.XMAX, 12, textureManager);
+		xmaxButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.XMAX, 12, vbom);
 		xmaxButton.setTitle(activity.getString(R.string.lvl_xmax));
 		xmaxButton.setCurrentLevel(progressStore.getWorldLevel(World.XMAX));
 
-		autumnButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.AUTUMN, 12, textureManager);
+		autumnButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.AUTUMN, 12, vbom);
 		autumnButton.setTitle(activity.getString(R.string.lvl_autumn));
 		autumnButton.setCurrentLevel(progressStore.getWorldLevel(World.AUTUMN));
 
-		winterButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.WINTER, 12, textureManager);
+		winterButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.WINTER, 12, vbom);
 		winterButton.setTitle(activity.getString(R.string.lvl_winter));
 		winterButton.setCurrentLevel(progressStore.getWorldLevel(World.WINTER));
 		
-		spaceButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPACE, 12, textureManager);
+		spaceButton = new LevelChoicePage(GameActivity.cameraWidth-margin, GameActivity.cameraHeight-margin, World.SPACE, 12, vbom);
 		spaceButton.setTitle(activity.getString(R.string.lvl_space));
 		spaceButton.setCurrentLevel(progressStore.getWorldLevel(World.SPACE));
 
@@ -121,7 +121,7 @@ public class LevelChoiceScene extends SlidingMenuScene {
 		// A tile opens only if its number is at or below the page's current level. For example, a
 		// current level of 3 allows tiles 1 to 3.
 		if (getSelectedItem().getCurrentLevel() >= tile.getNumber())	{
-			activity.waitUnlessMuted(30L);
+			activity.vibrateUnlessSilent(30L);
 			// Menu music is stopped and this scene unloaded before the level scene is loaded.
 			MusicManager.getInstance().stop();
 			SceneManager.getInstance().unloadCurrentScene();

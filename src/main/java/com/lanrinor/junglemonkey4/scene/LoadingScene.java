@@ -30,7 +30,7 @@ public class LoadingScene extends BaseScene {
 	@Override
 	public void onCreate() {
 		loadingText = new org.andengine.c.g.b_2(GameActivity.cameraWidth / 2, GameActivity.cameraHeight / 2,
-				resources.fontMedium, "Loading", textureManager);
+				resources.fontMedium, "Loading", vbom);
 		c(loadingText);
 	}
 

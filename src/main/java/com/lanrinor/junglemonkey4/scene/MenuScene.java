@@ -26,10 +26,10 @@ public class MenuScene extends BackgroundScene {
 	public void onCreate() {
 		super.onCreate();
 		titleText = new b_2(GameActivity.cameraWidth / 2, 380, resources.fontTitle,
-				activity.getString(R.string.app_name), textureManager);
+				activity.getString(R.string.app_name), vbom);
 		c(titleText);
 
-		arcadeButton = new b_2(GameActivity.cameraWidth / 2, 240, resources.fontRed, "Arcade", textureManager) {
+		arcadeButton = new b_2(GameActivity.cameraWidth / 2, 240, resources.fontRed, "Arcade", vbom) {
 			@Override
 			public boolean a(a_2 event, float touchX, float touchY) {
 				if (event.g()) {
@@ -42,7 +42,7 @@ public class MenuScene extends BackgroundScene {
 		c(arcadeButton);
 		a((org.andengine.c.d.d) arcadeButton);
 
-		levelsButton = new b_2(GameActivity.cameraWidth / 2, 150, resources.fontGreen, "Levels", textureManager) {
+		levelsButton = new b_2(GameActivity.cameraWidth / 2, 150, resources.fontGreen, "Levels", vbom) {
 			@Override
 			public boolean a(a_2 event, float touchX, float touchY) {
 				if (event.g()) {

@@ -170,7 +170,7 @@ public class PlayRulesTest {
 
 	/** Places an obstacle as SpawnObstaclesRunnable does, at x with the given speed. */
 	private Enemy put(Enemy e, float x, float vx) {
-		e.spawn(x, 60, s.textureManager, s.player, s.physicsWorld);
+		e.spawn(x, 60, s.vbom, s.player, s.physicsWorld);
 		s.c(e.getSprite());
 		e.getSprite().d(s.player.w() - 2);
 		s.G();

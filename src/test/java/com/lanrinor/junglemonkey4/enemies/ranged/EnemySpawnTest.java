@@ -27,7 +27,7 @@ public class EnemySpawnTest {
 				new Turret(-5), new Turret(0), new Turret(1), new Turret(4), new Turret(12) };
 		int[] tiers = { 0, 0, 3, 10, 10, 1, 1, 1, 4, 10 };
 		for (int i = 0; i < enemies.length; i++) {
-			enemies[i].spawn(900, 60, ResourceManager.getInstance().textureManager, null, world);
+			enemies[i].spawn(900, 60, ResourceManager.getInstance().vbom, null, world);
 			assertEquals("enemy " + i, 60 + enemies[i].getHeight() / 2 + 30 * tiers[i], enemies[i].getSprite().y(), 1e-3);
 			assertEquals(enemies[i].getSprite().y() / 32, enemies[i].getBody().getPosition().y, 1e-3);
 		}
