@@ -19,7 +19,7 @@ import org.andengine.b.b.c.b;
 			// Undoes the 2.0 speed set by WinSequence.
 			parent.scene.speedScale= 1.0f;
 			parent.scene.player.resetState();
-			parent.scene.onSceneCreate();
+			parent.scene.resetRun();
 			// started must be false before the countdown begins.
 			parent.scene.started= false;
 			parent.scene.startCountdown();

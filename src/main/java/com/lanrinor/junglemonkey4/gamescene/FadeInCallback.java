@@ -37,7 +37,7 @@ import org.andengine.f.g.f;
 		 * runs.
 		 */
 		public void onFinished(f pMenuScene, c_2 pMenuItem) {
-			scene.fadeInAndCome(scene.count2Text, new FadeOutChainCallback(this));
+			scene.slideIn(scene.count2Text, new FadeOutChainCallback(this));
 		}
 
 		@Override

@@ -25,7 +25,7 @@ class FadeOutChainCallback implements h {
 		}
 
 		public void onFinished(f pMenuScene, c_2 pMenuItem) {
-			parent.scene.fadeInAndCome(parent.scene.count1Text, new FadeListener(this));
+			parent.scene.slideIn(parent.scene.count1Text, new FadeListener(this));
 		}
 
 		@Override

@@ -69,7 +69,7 @@ public abstract class GameScene extends BaseScene {
         a(background);
         waveSpawner = new SpawnWaveCallback(this);
         eventHandler = new PlayerEventHandler(this);
-        onSceneCreate();
+        resetRun();
         new AdConfigTask(this).execute();
     }
 
@@ -152,7 +152,7 @@ public abstract class GameScene extends BaseScene {
         }
         if (paused) {
             paused = false;
-            fadeInAndCome(pauseText, new FadeInCallback(this));
+            slideIn(pauseText, new FadeInCallback(this));
         } else if (control == 0) {
             eventHandler.moveToTop();
         } else if (control == 1) {
@@ -191,7 +191,7 @@ public abstract class GameScene extends BaseScene {
     /**
      * Shows the entity while it moves in; the listener hears the start and the end.
      */
-    void fadeInAndCome(c_2 entity, org.andengine.c.a.h listener) {
+    void slideIn(c_2 entity, org.andengine.c.a.h listener) {
         entity.a(new org.andengine.c.a.k(new ConditionalChainCallback(this, entity, listener),
                 new org.andengine.c.a.j(1.0f, 900.0f, 400.0f, PolynomialEase.getInstance())));
     }
@@ -201,13 +201,13 @@ public abstract class GameScene extends BaseScene {
             return;
         }
         started = true;
-        fadeInAndCome(count3Text, new StartChainCallback(this));
+        slideIn(count3Text, new StartChainCallback(this));
     }
 
     /**
      * Resets the level and the run; ClearBodiesCallback then starts the countdown.
      */
-    void onSceneCreate() {
+    void resetRun() {
         levelConfig.reset();
         wavesSpawned = 0;
         won = false;
@@ -229,7 +229,7 @@ public abstract class GameScene extends BaseScene {
     /**
      * At GO: hides the banner and starts the run's clock.
      */
-    protected void onSceneReset() {
+    protected void onRunStart() {
         if (adView != null) {
             activity.runOnUiThread(new HideAdTask(this));
         }

@@ -39,7 +39,7 @@ class MusicStartCallback implements h {
 						.getScrollSpeed(), true,
 				parent.parent.parent.scene.waveSpawner);
 		parent.parent.parent.scene.a(parent.parent.parent.scene.waveTimer);
-		parent.parent.parent.scene.onSceneReset();
+		parent.parent.parent.scene.onRunStart();
 		parent.parent.parent.scene.playing= true;
 	}
 

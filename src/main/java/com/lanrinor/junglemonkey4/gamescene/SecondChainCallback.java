@@ -24,7 +24,7 @@ class SecondChainCallback implements h {
 	}
 
 	public void onFinished(f pMenuScene, c_2 pMenuItem) {
-		parent.scene.fadeInAndCome(parent.scene.count1Text,
+		parent.scene.slideIn(parent.scene.count1Text,
 				new ThirdChainCallback(this));
 	}
 

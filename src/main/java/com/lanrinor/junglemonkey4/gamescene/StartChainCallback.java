@@ -28,7 +28,7 @@ class StartChainCallback implements h {
 	}
 
 	public void onFinished(f pMenuScene, c_2 pMenuItem) {
-		scene.fadeInAndCome(scene.count2Text, new SecondChainCallback(this));
+		scene.slideIn(scene.count2Text, new SecondChainCallback(this));
 	}
 
 	@Override

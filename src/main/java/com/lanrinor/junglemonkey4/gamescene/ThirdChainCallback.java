@@ -24,7 +24,7 @@ class ThirdChainCallback implements h {
 	}
 
 	public void onFinished(f pMenuScene, c_2 pMenuItem) {
-		parent.parent.scene.fadeInAndCome(parent.parent.scene.goText,
+		parent.parent.scene.slideIn(parent.parent.scene.goText,
 				new MusicStartCallback(this));
 	}
 

@@ -43,8 +43,8 @@ public class ArcadeScene extends GameScene {
 	}
 
 	@Override
-	protected void onSceneReset() {
-		super.onSceneReset();
+	protected void onRunStart() {
+		super.onRunStart();
 		bonus = 0;
 	}
 
