@@ -8,36 +8,36 @@ import org.andengine.f.g.f;
 	class ConditionalChainCallback implements h {
 
 		final GameScene scene;
-		private final c_2 flag;
+		private final c_2 entity;
 		private final h next;
 
-		ConditionalChainCallback(GameScene scene, c_2 flag, h next) {
+		ConditionalChainCallback(GameScene scene, c_2 entity, h next) {
 			this.scene= scene;
-			this.flag= flag;
+			this.entity= entity;
 			this.next= next;
 		}
 
 		/**
-		 * The flag is set before the next listener sees the start, and cleared before it sees the
+		 * The entity is shown before the next listener sees the start, and hidden before it sees the
 		 * finish.
 		 */
-		public void onStarted(f pMenuScene, c_2 pMenuItem) {
-			flag.c(true);
-			next.b(pMenuScene, pMenuItem);
+		public void onStarted(f modifier, c_2 item) {
+			entity.c(true);
+			next.b(modifier, item);
 		}
 
 		@Override
-		public void b(f pMenuScene, Object pMenuItem) {
-			onStarted(pMenuScene, (c_2)pMenuItem);
+		public void b(f modifier, Object item) {
+			onStarted(modifier, (c_2)item);
 		}
 
-		public void onFinished(f pMenuScene, c_2 pMenuItem) {
-			flag.c(false);
-			next.a(pMenuScene, pMenuItem);
+		public void onFinished(f modifier, c_2 item) {
+			entity.c(false);
+			next.a(modifier, item);
 		}
 
 		@Override
-		public void a(f pMenuScene, Object pMenuItem) {
-			onFinished(pMenuScene, (c_2)pMenuItem);
+		public void a(f modifier, Object item) {
+			onFinished(modifier, (c_2)item);
 		}
 	}

@@ -16,7 +16,7 @@ import org.andengine.f.g.f;
 			this.scene= scene;
 		}
 
-		public void onStarted(f pMenuScene, c_2 pMenuItem) {
+		public void onStarted(f modifier, c_2 item) {
 
 			scene.pauseText.c(false);
 			scene.laneMiddle.a(new org.andengine.c.a.e(.3f));
@@ -28,20 +28,20 @@ import org.andengine.f.g.f;
 		}
 
 		@Override
-		public void b(f pMenuScene, Object pMenuItem) {
-			onStarted(pMenuScene, (c_2)pMenuItem);
+		public void b(f modifier, Object item) {
+			onStarted(modifier, (c_2)item);
 		}
 
 		/**
 		 * Continues with count2Text, then FadeOutChainCallback shows count1Text, then FadeListener
 		 * runs.
 		 */
-		public void onFinished(f pMenuScene, c_2 pMenuItem) {
+		public void onFinished(f modifier, c_2 item) {
 			scene.slideIn(scene.count2Text, new FadeOutChainCallback(this));
 		}
 
 		@Override
-		public void a(f pMenuScene, Object pMenuItem) {
-			onFinished(pMenuScene, (c_2)pMenuItem);
+		public void a(f modifier, Object item) {
+			onFinished(modifier, (c_2)item);
 		}
 	}

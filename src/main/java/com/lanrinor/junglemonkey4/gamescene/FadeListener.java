@@ -15,15 +15,15 @@ class FadeListener implements h {
 		this.parent= parent;
 	}
 
-	public void onStarted(f pMenuScene, c_2 pMenuItem) {
+	public void onStarted(f modifier, c_2 item) {
 	}
 
 	@Override
-	public void b(f pMenuScene, Object pMenuItem) {
-		onStarted(pMenuScene, (c_2)pMenuItem);
+	public void b(f modifier, Object item) {
+		onStarted(modifier, (c_2)item);
 	}
 
-	public void onFinished(f pMenuScene, c_2 pMenuItem) {
+	public void onFinished(f modifier, c_2 item) {
 		final GameScene scene= parent.parent.scene;
 		scene.music.resume();
 		scene.playing= true;
@@ -34,7 +34,7 @@ class FadeListener implements h {
 	}
 
 	@Override
-	public void a(f pMenuScene, Object pMenuItem) {
-		onFinished(pMenuScene, (c_2)pMenuItem);
+	public void a(f modifier, Object item) {
+		onFinished(modifier, (c_2)item);
 	}
 }

@@ -16,20 +16,20 @@ class FadeOutChainCallback implements h {
 			this.parent= parent;
 		}
 
-		public void onStarted(f pMenuScene, c_2 pMenuItem) {
+		public void onStarted(f modifier, c_2 item) {
 		}
 
 		@Override
-		public void b(f pMenuScene, Object pMenuItem) {
-			onStarted(pMenuScene, (c_2)pMenuItem);
+		public void b(f modifier, Object item) {
+			onStarted(modifier, (c_2)item);
 		}
 
-		public void onFinished(f pMenuScene, c_2 pMenuItem) {
+		public void onFinished(f modifier, c_2 item) {
 			parent.scene.slideIn(parent.scene.count1Text, new FadeListener(this));
 		}
 
 		@Override
-		public void a(f pMenuScene, Object pMenuItem) {
-			onFinished(pMenuScene, (c_2)pMenuItem);
+		public void a(f modifier, Object item) {
+			onFinished(modifier, (c_2)item);
 		}
 }

@@ -19,7 +19,7 @@ class MusicStartCallback implements h {
 	/**
 	 * Runs when goText starts, so play begins together with "go" rather than after it.
 	 */
-	public void onStarted(f mScene, c_2 pMenuItem) {
+	public void onStarted(f modifier, c_2 item) {
 		final String[] songs = { "bg1.mp3", "bg2.mp3", "bg3.mp3", "bg4.mp3",
 				"bg5.ogg", "bg6.mp3", "menu2.ogg" };
 		Random random = new Random();
@@ -46,17 +46,17 @@ class MusicStartCallback implements h {
 	/**
 	 * The help stays visible until the goText animation ends.
 	 */
-	public void onFinished(f mScene, c_2 pMenuItem) {
+	public void onFinished(f modifier, c_2 item) {
 		parent.parent.parent.scene.hideHelp();
 	}
 
 	@Override
-	public void b(f pMenuScene, Object pX) {
-		onStarted(pMenuScene, (c_2)pX);
+	public void b(f modifier, Object item) {
+		onStarted(modifier, (c_2)item);
 	}
 
 	@Override
-	public void a(f pMenuScene, Object pX) {
-		onFinished(pMenuScene, (c_2)pX);
+	public void a(f modifier, Object item) {
+		onFinished(modifier, (c_2)item);
 	}
 }

@@ -15,21 +15,21 @@ class SecondChainCallback implements h {
 		this.parent= parent;
 	}
 
-	public void onStarted(f mScene, c_2 pMenuItem) {
+	public void onStarted(f modifier, c_2 item) {
 	}
 
 	@Override
-	public void b(f pMenuScene, Object pX) {
-		onStarted(pMenuScene, (c_2)pX);
+	public void b(f modifier, Object item) {
+		onStarted(modifier, (c_2)item);
 	}
 
-	public void onFinished(f pMenuScene, c_2 pMenuItem) {
+	public void onFinished(f modifier, c_2 item) {
 		parent.scene.slideIn(parent.scene.count1Text,
 				new ThirdChainCallback(this));
 	}
 
 	@Override
-	public void a(f pMenuScene, Object pX) {
-		onFinished(pMenuScene, (c_2)pX);
+	public void a(f modifier, Object item) {
+		onFinished(modifier, (c_2)item);
 	}
 }

@@ -15,24 +15,24 @@ class StartChainCallback implements h {
 		this.scene= scene;
 	}
 
-	public void onStarted(f mScene, c_2 pMenuItem) {
+	public void onStarted(f modifier, c_2 item) {
 	}
 
 	/**
-	 * These overrides forward to onStarted/onFinished; the cast throws ClassCastException if pX is
+	 * These overrides forward to onStarted/onFinished; the cast throws ClassCastException if item is
 	 * not a c_2.
 	 */
 	@Override
-	public void b(f pMenuScene, Object pX) {
-		onStarted(pMenuScene, (c_2)pX);
+	public void b(f modifier, Object item) {
+		onStarted(modifier, (c_2)item);
 	}
 
-	public void onFinished(f pMenuScene, c_2 pMenuItem) {
+	public void onFinished(f modifier, c_2 item) {
 		scene.slideIn(scene.count2Text, new SecondChainCallback(this));
 	}
 
 	@Override
-	public void a(f pMenuScene, Object pX) {
-		onFinished(pMenuScene, (c_2)pX);
+	public void a(f modifier, Object item) {
+		onFinished(modifier, (c_2)item);
 	}
 }
